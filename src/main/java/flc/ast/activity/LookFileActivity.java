@@ -1,0 +1,114 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.fanfue.lmplayer.R;
+
+import e.a.x;
+
+import f.b.a.b.i_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityLookFileBinding;
+import flc.ast.fragment.HomeFragment;
+
+import o.b.c.e.b;
+import o.b.c.i.j_2;
+import o.b.c.i.k_2;
+
+/**
+ * Plays the video given in the "path" extra. "save" shows the save button, and "edit" picks where
+ * saving goes.
+ */
+public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
+
+    public String vv_path;
+    public boolean isEditVideo;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_look_file;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        b.i().c(this, mDataBinding.event1);
+
+        vv_path = getIntent().getStringExtra("path");
+        boolean vv_model = getIntent().getBooleanExtra("save", false);
+        isEditVideo = getIntent().getBooleanExtra("edit", false);
+        mDataBinding.ivBack.setOnClickListener(view -> {
+            // Without "save", back opens HomeActivity and finishes this screen instead of
+            // returning to the caller.
+            if (vv_model){
+                onBackPressed();
+            }else {
+                startActivity(new Intent(this, HomeActivity.class));
+                finish();
+            }
+        });
+        mDataBinding.jzVideo.O(vv_path, "");
+        f.c.a.b.v(this)
+                .r(vv_path)
+                .o0(mDataBinding.jzVideo.e0);
+        mDataBinding.jzVideo.e0.setAdjustViewBounds(true);
+
+        if (vv_model) {
+            mDataBinding.ivSave.setOnClickListener(this);
+            mDataBinding.ivSave.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While x.b() reports true, the press is consumed here and the activity stays open.
+        if (x.b()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivSave) {
+            // An edited video goes to the gallery. Otherwise it is moved to a new .mp4 path built
+            // from HomeFragment.fileName, and vv_isRefresh makes the home list reload.
+            if (isEditVideo) {
+                j_2.f(mContext, vv_path);
+                ToastUtils.u("保存至相册成功");
+            } else {
+                String newPath = k_2.a(HomeFragment.fileName, ".mp4");
+                i_2.M(vv_path, newPath);
+                HomeFragment.vv_isRefresh = true;
+                ToastUtils.u("保存到视频库成功");
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        x.G();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        x.l();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        x.m();
+    }
+}

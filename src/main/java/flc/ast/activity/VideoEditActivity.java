@@ -1,0 +1,663 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fanfue.lmplayer.R;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+import com.valtaza.ve.merge.MergeItemAdapter;
+
+import f.a.a.e.a_2;
+import f.b.a.b.e0;
+import f.b.a.b.g_2;
+import f.b.a.b.i_2;
+import f.m.f.f.c_2;
+import f.m.f.l.d_2;
+import f.m.f.l.e_2;
+
+import flc.ast.adapter.VideoSpeedAdapter;
+import flc.ast.databinding.ActivityVideoEditBinding;
+
+import g.a.b.b;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import o.b.c.i.j_2;
+import o.b.c.i.q;
+import o.b.c.i.u;
+import o.b.c.i.x;
+
+import stark.common.basic.media.MediaMetadataInfo;
+
+public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implements MergeItemAdapter.b, MergeItemAdapter.a_2 {
+
+    public Handler mHandler = new Handler();
+    public int videoWidth;
+    public int videoHeight;
+    //所有需要的数据
+    public SelectMediaEntity selectMediaEntity;
+    public ArrayList<SelectMediaEntity> selectMediaEntityArrayList;
+    public int vv_type;
+
+    //视频裁剪
+    public long mCutStartTime;
+    public long mCutEndTime;
+
+    //视频变速
+    public List<b> mSpeedList = new ArrayList<>();
+    public VideoSpeedAdapter mVideoSpeedAdapter = new VideoSpeedAdapter();
+    public int vv_speedIndex = 0;
+
+    //视频压缩
+    public static final int MAX_PROGRESS = 90;
+    public MediaMetadataInfo mMetadataInfo;
+    public long mVideoSize;
+    public float mResolutionScale = 1f;
+    public int newWidth, newHeight;
+    public float mBitrateScale = 1f;
+    public int mOriVideoBitrate;
+    public int mVideoBitrate;
+
+    //视频拼接
+    public List<d_2> mMergeItemList;
+    public MergeItemAdapter mMergeItemAdapter = new MergeItemAdapter();
+
+    @Override
+    public void initData() {
+        //选择编辑的类型 0 裁剪 1 拼接 2 变速 3 压缩
+        switch (vv_type) {
+            // vv_type must already be read from the intent. Values other than 0..3 show no editing
+            // panel.
+            case 0:
+                mDataBinding.tvTitle.setText("视频裁剪");
+                setCut();
+                break;
+            case 1:
+                mDataBinding.tvTitle.setText("视频拼接");
+                setSplit();
+                break;
+            case 2:
+                mDataBinding.tvTitle.setText("视频变速");
+                setSpeed();
+                break;
+            case 3:
+                mDataBinding.tvTitle.setText("视频压缩");
+                setVideoCompress();
+                break;
+        }
+    }
+
+    @Override
+    public void initView() {
+        o.b.c.e.b.i().c(this, mDataBinding.event1);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        // The entity must be set before setPlayView, which reads its path and duration.
+        selectMediaEntity = (SelectMediaEntity) getIntent().getSerializableExtra("model");
+        vv_type = getIntent().getIntExtra("type", 0);
+        setPlayView();
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                setPlayTime();
+                mDataBinding.ivPlay.setImageResource(R.drawable.aabf);
+                // Playback is rewound to the start so the next play begins there, and the timer is
+                // stopped to match the paused icon.
+                mp.seekTo(1);
+                stopTime();
+            }
+        });
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                videoWidth = mp.getVideoWidth();
+                videoHeight = mp.getVideoHeight();
+            }
+        });
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // The player seeks only when the drag ends. Seeking in onProgressChanged would
+                // also react to the timer's own setProgress calls.
+                mDataBinding.videoView.seekTo(seekBar.getProgress());
+            }
+        });
+    }
+
+    private void setSplit() {
+        selectMediaEntityArrayList = new ArrayList<>();
+        selectMediaEntityArrayList.add(selectMediaEntity);
+        // The entity list starts with the initial video, matching the VIDEO item that addVideo
+        // places at position 2.
+        mDataBinding.rvMerge.setVisibility(View.VISIBLE);
+        mDataBinding.rvMerge.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvMerge.setAdapter(mMergeItemAdapter);
+        addVideo(selectMediaEntity.getPath());
+        mMergeItemAdapter.setListener(this);
+        mMergeItemAdapter.setListener1(this);
+    }
+
+    /**
+     * The merge strip is ADD, SWAP, VIDEO, then one SWAP and VIDEO pair per further video, so
+     * videos sit at even positions from 2. Callers must also append to selectMediaEntityArrayList
+     * to keep indices aligned.
+     */
+    public void addVideo(String path) {
+        if (mMergeItemList == null) {
+            mMergeItemList = new ArrayList<>();
+        }
+        if (mMergeItemList.size() == 0) {
+            d_2 addItem = new d_2(d_2.a_2.ADD);
+            mMergeItemList.add(addItem);
+            d_2 swapItem = new d_2(d_2.a_2.SWAP);
+            mMergeItemList.add(swapItem);
+            e_2 videoItem = new e_2(d_2.a_2.VIDEO, path);
+            mMergeItemList.add(videoItem);
+        } else {
+            d_2 swapItem = new d_2(d_2.a_2.SWAP);
+            mMergeItemList.add(mMergeItemList.size(), swapItem);
+            e_2 videoItem = new e_2(d_2.a_2.VIDEO, path);
+            mMergeItemList.add(mMergeItemList.size(), videoItem);
+        }
+        mMergeItemAdapter.setMergeItemList(mMergeItemList);
+    }
+
+    private void setVideoCompress() {
+        mDataBinding.videoCompress.setVisibility(View.VISIBLE);
+        x.b(new x.c_2<MediaMetadataInfo>() {
+            @Override
+            public void doBackground(@NonNull h.a.o.b.d_2<MediaMetadataInfo> emitter) throws IOException {
+                MediaMetadataInfo mediaMetadataInfo = q.b(selectMediaEntity.getPath());
+                // This runs in the background step. mVideoSize is read in accept only after this
+                // emits.
+                mVideoSize = i_2.u(selectMediaEntity.getPath());
+                emitter.a(mediaMetadataInfo);
+            }
+
+            @Override
+            public void accept(MediaMetadataInfo mediaMetadataInfo) {
+                mMetadataInfo = mediaMetadataInfo;
+                String fileSize = g_2.b(mVideoSize, 2);
+                if (mediaMetadataInfo != null) {
+                    mVideoBitrate = mediaMetadataInfo.getBitrate();
+                    // The original bitrate is kept so every bitrate change scales from it. If the
+                    // metadata is null, both values stay 0.
+                    mOriVideoBitrate = mVideoBitrate;
+                    mDataBinding.tvOriginalSize.setText("文件大小:" + fileSize + "\n分辨率:" + mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
+                    mDataBinding.tvNowSize.setText("文件大小:" + fileSize + "\n分辨率:" + mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
+                } else {
+                    mDataBinding.tvOriginalSize.setText("文件大小:" + fileSize);
+                    mDataBinding.tvNowSize.setText("文件大小:" + fileSize);
+                }
+            }
+        });
+        // Both bars start at the top, matching the initial scale of 1.
+        mDataBinding.sbResolution.setMax(MAX_PROGRESS);
+        mDataBinding.sbResolution.setProgress(MAX_PROGRESS);
+        mDataBinding.sbResolution.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser) return;
+                mResolutionScale = u.a(progress, 0.1f, 1.0f, MAX_PROGRESS);
+                // The bars run 0..90, so the label shows 10%..100% and never reaches 0%.
+                mDataBinding.tvResolutionPercent.setText((progress + 10) + "%");
+                // The metadata arrives from the background task. Until it does, only the scale and
+                // the label change.
+                if (mMetadataInfo == null) return;
+                newWidth = (int) (mMetadataInfo.getWidth() * mResolutionScale);
+                // Dimensions are rounded up to an even number, e.g. 481 becomes 482.
+                if (newWidth % 2 != 0) newWidth++;
+                newHeight = (int) (mMetadataInfo.getHeight() * mResolutionScale);
+                if (newHeight % 2 != 0) newHeight++;
+                updateCompressFileSize();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        mDataBinding.sbBitrate.setMax(MAX_PROGRESS);
+        mDataBinding.sbBitrate.setProgress(MAX_PROGRESS);
+        mDataBinding.sbBitrate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser) return;
+                mBitrateScale = u.a(progress, 0.1f, 1.0f, MAX_PROGRESS);
+                // The bitrate is always derived from the original, so repeated drags don't
+                // compound.
+                mVideoBitrate = (int) (mOriVideoBitrate * mBitrateScale);
+                mDataBinding.tvBitratePercent.setText((progress + 10) + "%");
+                updateCompressFileSize();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    private void updateCompressFileSize() {
+        // The estimate scales the original size by both factors. For example, 100 MB at 50%
+        // resolution and 50% bitrate shows 25 MB.
+        long videoSize = (long) (mVideoSize * mResolutionScale * mBitrateScale);
+        String fileSize = g_2.b(videoSize, 2);
+        mDataBinding.tvNowSize.setText("文件大小:" + fileSize + "\n分辨率:" + newWidth + "*" + newHeight);
+    }
+
+    private void setSpeed() {
+        mDataBinding.rvSpeed.setVisibility(View.VISIBLE);
+        mDataBinding.rvSpeed.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSpeed.setAdapter(mVideoSpeedAdapter);
+        mVideoSpeedAdapter.setOnItemClickListener(new f.e.a.a.a.h.d_2() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // The old selection is cleared before the new one is set. vv_speedIndex must
+                // always point at the item flagged as selected.
+                mVideoSpeedAdapter.getItem(vv_speedIndex).d(false);
+                mVideoSpeedAdapter.getItem(position).d(true);
+                vv_speedIndex = position;
+                mVideoSpeedAdapter.notifyDataSetChanged();
+                // Setting the path again makes the player prepare anew, so the chosen speed is
+                // applied in onPrepared.
+                mDataBinding.videoView.setVideoPath(selectMediaEntity.getPath());
+                // This replaces the onPrepared listener from initView, so videoWidth and
+                // videoHeight stop updating. Only compression reads them.
+                mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    // PlaybackParams needs API 23.
+                    @RequiresApi(api = Build.VERSION_CODES.M)
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        PlaybackParams playbackParams = mp.getPlaybackParams();
+                        playbackParams.setSpeed(mSpeedList.get(vv_speedIndex).a());
+                        mp.setPlaybackParams(playbackParams);
+                        mDataBinding.ivPlay.setImageResource(R.drawable.aazt);
+                        startTime();
+                    }
+                });
+            }
+        });
+        // The first entry is flagged as selected, matching vv_speedIndex starting at 0. The same
+        // index chooses the speed passed to the export in ff_clickSure.
+        mSpeedList.add(new b("1x", 1.0f, true));
+        mSpeedList.add(new b("0.5x", 0.5f, false));
+        mSpeedList.add(new b("0.75x", 0.75f, false));
+        mSpeedList.add(new b("1.25x", 1.25f, false));
+        mSpeedList.add(new b("1.5x", 1.5f, false));
+        mSpeedList.add(new b("2x", 2.0f, false));
+        mVideoSpeedAdapter.setList(mSpeedList);
+    }
+
+    private void setCut() {
+        mDataBinding.rlCut.setVisibility(View.VISIBLE);
+        mDataBinding.videoTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
+        mDataBinding.videoTrackView.setMode(TrackModel.ClipMode.CLIP);
+        mDataBinding.videoTrackView.b(selectMediaEntity.getPath(), selectMediaEntity.getDuration(), true, 0, selectMediaEntity.getDuration(), 1f);
+        mDataBinding.tvCutStartTime.setText("00:00");
+        mDataBinding.tvCutEndTime.setText(e0.b(selectMediaEntity.getDuration(), "mm:ss"));
+        // The defaults cover the whole clip, so saving without moving the handles keeps the full
+        // length.
+        mCutStartTime = 0;
+        mCutEndTime = selectMediaEntity.getDuration();
+        mDataBinding.videoTrackView.setClipVideoListener(new a_2() {
+            @Override
+            public void a(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+
+            }
+
+            @Override
+            public void b(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+
+            }
+
+            @Override
+            public void c(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+            }
+
+            // Only this callback and e update the cut range; the others are ignored.
+            @Override
+            public void d(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+                mDataBinding.tvCutStartTime.setText(f.a.a.g.d_2.a(rangeMin));
+                mDataBinding.tvCutEndTime.setText(f.a.a.g.d_2.a(rangeMax));
+                mCutStartTime = rangeMin;
+                mCutEndTime = rangeMax;
+            }
+
+            @Override
+            public void e(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+                mDataBinding.tvCutStartTime.setText(f.a.a.g.d_2.a(rangeMin));
+                mDataBinding.tvCutEndTime.setText(f.a.a.g.d_2.a(rangeMax));
+                mCutStartTime = rangeMin;
+                mCutEndTime = rangeMax;
+            }
+
+            @Override
+            public void f(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+
+            }
+
+            @Override
+            public void g(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+            }
+
+            @Override
+            public void h(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+            }
+        });
+    }
+
+    private void setPlayView() {
+        setPlayTime();
+        mDataBinding.videoView.setVideoPath(selectMediaEntity.getPath());
+        mDataBinding.videoView.seekTo(1);
+        // The seek bar range is the duration in ms, the same unit as the player position the timer
+        // writes into it.
+        mDataBinding.seekBar.setMax((int) selectMediaEntity.getDuration());
+    }
+
+    private void setPlayTime() {
+        mDataBinding.tvTimeStart.setText("00:00");
+        mDataBinding.tvTimeEnd.setText(e0.b(selectMediaEntity.getDuration(), "mm:ss"));
+    }
+
+    /**
+     * This reposts itself every 500 ms until stopTime removes it.
+     */
+    public final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.tvTimeStart.setText(e0.b(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.tvTimeEnd.setText(e0.b(selectMediaEntity.getDuration(), "mm:ss"));
+            mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivPlay:
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.aabf);
+                    mDataBinding.videoView.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.ivPlay.setImageResource(R.drawable.aazt);
+                    mDataBinding.videoView.start();
+                    startTime();
+                }
+                break;
+            case R.id.ivSave:
+                ff_clickSure();
+                break;
+        }
+    }
+
+    //判断选择的类型
+    private void ff_clickSure() {
+        switch (vv_type) {
+            case 0:
+                f.m.f.b.a().j(selectMediaEntity.getPath(), mCutStartTime, mCutEndTime, new c_2() {
+                    @Override
+                    public void a(int progress) {
+                        showDialog("正在裁切" + progress + "%");
+                    }
+
+                    @Override
+                    public void b(String msg) {
+                        dismissDialog();
+                        ToastUtils.w("视频裁切失败，请换个视频尝试");
+                    }
+
+                    @Override
+                    public void onSuccess(String videoPath) {
+                        dismissDialog();
+                        saveVideo(videoPath);
+                    }
+                });
+                break;
+            case 1:
+                // The list starts with one video, so merging needs at least one more added through
+                // onAddVideo.
+                if (selectMediaEntityArrayList.size() < 2) {
+                    ToastUtils.w("请先选择两个视频");
+                    return;
+                }
+                List<String> videoPaths = new ArrayList<>();
+                for (SelectMediaEntity selectMediaEntity : selectMediaEntityArrayList) {
+                    videoPaths.add(selectMediaEntity.getPath());
+                }
+                f.m.f.b.a().d(videoPaths, new c_2() {
+                    @Override
+                    public void a(int progress) {
+                        showDialog("正在拼接视频" + progress + "%");
+                    }
+
+                    @Override
+                    public void b(String msg) {
+                        dismissDialog();
+                        ToastUtils.w("视频拼接失败，请换个视频尝试");
+                    }
+
+                    @Override
+                    public void onSuccess(String videoPath) {
+                        // saveVideo runs only after the background step emits, and it is given the
+                        // exported path, not the emitted Uri.
+                        x.b(new x.c_2<Uri>() {
+                            @Override
+                            public void doBackground(@NonNull h.a.o.b.d_2<Uri> emitter) {
+                                emitter.a(j_2.f(mContext, videoPath));
+                            }
+
+                            @Override
+                            public void accept(Uri uri) {
+                                dismissDialog();
+                                saveVideo(videoPath);
+                            }
+                        });
+                    }
+                });
+                break;
+            case 2:
+                f.m.f.b.a().n(selectMediaEntity.getPath(), mSpeedList.get(vv_speedIndex).a(), f.m.f.f.d_2.ALL, new c_2() {
+                    @Override
+                    public void a(int progress) {
+                        showDialog("正在变速" + progress + "%");
+                    }
+
+                    @Override
+                    public void b(String msg) {
+                        dismissDialog();
+                        ToastUtils.w("视频变速失败，请换个视频尝试");
+                    }
+
+                    @Override
+                    public void onSuccess(String path) {
+                        x.b(new x.c_2<Uri>() {
+                            @Override
+                            public void doBackground(@NonNull h.a.o.b.d_2<Uri> emitter) {
+                                emitter.a(j_2.f(mContext, path));
+                            }
+
+                            @Override
+                            public void accept(Uri uri) {
+                                dismissDialog();
+                                saveVideo(path);
+                            }
+                        });
+                    }
+                });
+                break;
+            case 3:
+                // videoWidth and videoHeight come from the onPrepared listener set in initView. In
+                // compress mode that listener is never replaced.
+                int outWidth = (int) (videoWidth * mResolutionScale);
+                int outHeight = (int) (videoHeight * mResolutionScale);
+                f.m.f.b.a().l(selectMediaEntity.getPath(), outWidth, outHeight, mVideoBitrate, new c_2() {
+                    @Override
+                    public void a(int progress) {
+                        showDialog("正在压缩" + progress + "%");
+                    }
+
+                    @Override
+                    public void b(String msg) {
+                        dismissDialog();
+                        ToastUtils toastUtils = ToastUtils.o();
+                        toastUtils.q(17, 0, 0);
+                        toastUtils.s("视频压缩失败，请换个视频尝试");
+                    }
+
+                    @Override
+                    public void onSuccess(String videoPath) {
+                        dismissDialog();
+                        saveVideo(videoPath);
+                    }
+                });
+                break;
+        }
+    }
+
+    private void saveVideo(String path) {
+        Intent intent = new Intent(mContext, LookFileActivity.class);
+        intent.putExtra("save", true);
+        intent.putExtra("edit", true);
+        intent.putExtra("path", path);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDataBinding.videoView.seekTo(1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK, and 100 is the request code used in onAddVideo.
+        if (resultCode == -1 && requestCode == 100) {
+            SelectMediaEntity model = (SelectMediaEntity) data.getSerializableExtra("model");
+            // The entity is added here and to the strip by addVideo in the same order, which keeps
+            // the position-to-index mapping valid.
+            selectMediaEntityArrayList.add(model);
+            addVideo(model.getPath());
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_video_edit;
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The pending update is removed so the runnable doesn't touch views after the activity is
+        // gone.
+        stopTime();
+    }
+
+    @Override
+    public void onAddVideo(int position) {
+        // Playback and the timer are paused while the picker is open.
+        if (mDataBinding.videoView.isPlaying()) {
+            mDataBinding.ivPlay.setImageResource(R.drawable.aabf);
+            mDataBinding.videoView.pause();
+            stopTime();
+        }
+        Intent intent = new Intent(mContext, SelectVideoActivity.class);
+        intent.putExtra("type", 100);
+        startActivityForResult(intent, 100);
+    }
+
+    @Override
+    public void onDelVideo(int position) {
+        // With one video left the strip holds only ADD, SWAP, VIDEO, so a size of 3 or less means
+        // the last video would go and the delete is refused.
+        if (mMergeItemList.size() <= 3) {
+            ToastUtils.v(R.string.ve_remain_one_video_tip);
+        } else {
+            // A video at position p has its SWAP at p-1. Removing index p-1 twice drops that SWAP
+            // and then the video that shifted into its place. For p=4, index 3 is removed twice.
+            mMergeItemList.remove(position - 1);
+            mMergeItemList.remove(position - 1);
+            mMergeItemAdapter.clearSelPosition();
+            mMergeItemAdapter.setMergeItemList(mMergeItemList);
+            // Video positions run 2, 4, 6..., so p/2-1 maps them to 0, 1, 2... in
+            // selectMediaEntityArrayList. This only holds while both lists keep the same order.
+            selectMediaEntityArrayList.remove(position / 2 - 1);
+            // After a delete, the player falls back to the first remaining video.
+            selectMediaEntity = selectMediaEntityArrayList.get(0);
+            setPlayView();
+        }
+    }
+
+    @Override
+    public void onSwap(int swapFromPosition, int swapToPosition) {
+        // The strip and selectMediaEntityArrayList are swapped together, so the path order sent
+        // for merging in ff_clickSure matches what is shown.
+        d_2 item1 = mMergeItemList.get(swapFromPosition);
+        mMergeItemList.set(swapFromPosition, mMergeItemList.get(swapToPosition));
+        mMergeItemList.set(swapToPosition, item1);
+        mMergeItemAdapter.setMergeItemList(mMergeItemList);
+        // This uses the same position-to-index mapping as onDelVideo and takes both positions to
+        // be video slots. For example, positions 2 and 4 swap entries 0 and 1.
+        int pos1 = swapFromPosition / 2 - 1;
+        int pos2 = swapToPosition / 2 - 1;
+        SelectMediaEntity temp = selectMediaEntityArrayList.get(pos1);
+        selectMediaEntityArrayList.set(pos1, selectMediaEntityArrayList.get(pos2));
+        selectMediaEntityArrayList.set(pos2, temp);
+    }
+
+    @Override
+    public void onSelVideo(e_2 event) {
+        // Videos are matched by path, so if the same file was added twice the first entry wins.
+        for (SelectMediaEntity selectMediaEntity : selectMediaEntityArrayList) {
+            if (selectMediaEntity.getPath().equals(event.a())) {
+                this.selectMediaEntity = selectMediaEntity;
+                break;
+            }
+        }
+        setPlayView();
+    }
+}

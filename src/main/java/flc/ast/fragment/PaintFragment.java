@@ -1,0 +1,161 @@
+package flc.ast.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.fanfue.lmplayer.R;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+
+import f.b.a.b.r;
+import f.b.a.b.u;
+
+import flc.ast.activity.DeviceActivity;
+import flc.ast.activity.DrawActivity;
+import flc.ast.activity.HistoryActivity;
+import flc.ast.databinding.FragmentPaintBinding;
+
+import java.util.List;
+
+import o.b.c.e.b;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
+
+
+    /**
+     * Shared static default that stays in place until an SSID is read. Only the permission
+     * callback overwrites it, and only on its getWIFISSID path.
+     */
+    public static String vv_wifiName = "未知";
+
+    /**
+     * Returns the connected Wi-Fi name with any double quotes removed, for example "\"MyNet\""
+     * becomes MyNet.
+     */
+    private String getWIFISSID(Activity activity) {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        // Only API 27 enters this branch. It reads the name from the active network's extra info
+        // and returns "unknown id" when not connected or when there is no extra info.
+        if (sdkVersion > 26 && sdkVersion < 28) {
+            if (sdkVersion == 27) {
+                NetworkInfo networkInfo =((ConnectivityManager)activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                if (networkInfo.isConnected()) {
+                    if(networkInfo.getExtraInfo() != null){
+                        return networkInfo.getExtraInfo().replace("\"","");
+                    }
+                }
+            }
+            return "unknown id";
+        }else{
+            WifiInfo wifiInfo = ((WifiManager)activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+            // Before KITKAT the SSID is returned unchanged. From KITKAT on, the quotes are
+            // stripped.
+            if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                return wifiInfo.getSSID();
+            }else{
+                return wifiInfo.getSSID().replace("\"","");
+            }
+        }
+    }
+
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_paint;
+    }
+
+    @Override
+    public void initView() {
+        b.i().c(getActivity(), mDataBinding.event1);
+        mDataBinding.ivConnect.setOnClickListener(this);
+        mDataBinding.ivLeft.setOnClickListener(this);
+        mDataBinding.ivRight.setOnClickListener(this);
+        mDataBinding.ivHistory.setOnClickListener(this);
+        // Without location permission, newer platforms do not report the real SSID to the app.
+        u global = u.y("android.permission.ACCESS_FINE_LOCATION");
+        global.o(new u.g_2() {
+            @Override
+            public void a(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> permanentlyDeniedList) {
+                // On denial only a toast appears, and the title keeps its layout text.
+                if (allGranted) {
+                    if (r.b()) {
+                        vv_wifiName = getWIFISSID(mActivity);
+                        mDataBinding.tvTitle.setText(vv_wifiName);
+                    } else {
+                        String ssid = r.a();
+                        mDataBinding.tvTitle.setText(ssid);
+                    }
+                } else {
+                    ToastUtils.w("没有该权限将无法获取WIFI名称");
+                }
+            }
+        });
+        global.A();
+
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()){
+            case R.id.ivConnect:
+                if (r.b()) {
+                    startActivity(new Intent(mContext, DeviceActivity.class));
+                } else {
+                    ToastUtils.w("请先连接WIFI");
+                }
+                break;
+            case R.id.ivHistory:
+                startActivity(HistoryActivity.class);
+                break;
+            case R.id.ivLeft:
+                // The flag is static, so it is assigned before the start. The left and right
+                // buttons differ only in its value.
+                DrawActivity.vv_isFunDraw=false;
+                startActivity(new Intent(mContext, DrawActivity.class));
+                break;
+            case R.id.ivRight:
+                DrawActivity.vv_isFunDraw=true;
+                startActivity(new Intent(mContext, DrawActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    /**
+     * Runs on every resume so the status reflects a device chosen in DeviceActivity, which keeps
+     * it in a static field.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        LelinkServiceInfo info = DeviceActivity.lelinkService;
+        if (info!=null){
+            mDataBinding.tvName.setText(info.getName());
+            mDataBinding.ivConnect.setImageResource(R.drawable.aachongxlj);
+        }else{
+            mDataBinding.tvName.setText("当前设备:未连接");
+            mDataBinding.ivConnect.setImageResource(R.drawable.aaqulianjie);
+        }
+    }
+}
