@@ -12,7 +12,7 @@ import com.fanfue.lmplayer.R;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
-import f.e.a.a.a.h.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import f.m.b.a.CastScreenManager;
 
 import flc.ast.adapter.CastScreenServiceAdapter;
@@ -99,9 +99,9 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
                         }
                     }
                 } else if (resultStatus == 3) {
-                    ToastUtils.u("搜索超时");
+                    ToastUtils.showShort("搜索超时");
                 } else if (resultStatus == -1 || resultStatus == -2) {
-                    ToastUtils.u("认证失败");
+                    ToastUtils.showShort("认证失败");
                 }
             }
 
@@ -125,7 +125,7 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
                         s = "未知协议";
                         break;
                 }
-                ToastUtils.u("已连接设备" + info.getName() + ",连接协议为：" + s);
+                ToastUtils.showShort("已连接设备" + info.getName() + ",连接协议为：" + s);
 
                 // Kept static for DrawActivity and pushPlay callers. The adapter is redrawn after
                 // every change to this field.
@@ -170,7 +170,7 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
                         }
                     }
                 }
-                ToastUtils.u(s);
+                ToastUtils.showShort(s);
             }
 
             @Override
@@ -229,12 +229,12 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
      */
     private void searchDevice() {
         if (vv_isSuccess) {
-            ToastUtils.u("初始化成功");
+            ToastUtils.showShort("初始化成功");
             showDialog("设备搜索中...");
             mDataBinding.tvSearch.setText("扫描中…");
             mCastScreenManager.search();
         } else {
-            ToastUtils.u("初始化失败 请检查当前网络是否为WIFI网络");
+            ToastUtils.showShort("初始化失败 请检查当前网络是否为WIFI网络");
         }
     }
 

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fanfue.lmplayer.R;
 
-import f.b.a.b.BitmapHelper;
-import f.b.a.b.PermissionHelper;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.adapter.BrushColorAdapter;
 import flc.ast.databinding.ActivityDrawBinding;
@@ -181,12 +181,12 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
                 // Casting needs a connected device. The canvas is captured, written as a JPEG at
                 // quality 60 under "/app", and that local path is pushed with type 103.
                 if (DeviceActivity.lelinkService != null) {
-                    Bitmap bitmap = BitmapHelper.captureView(mDataBinding.drawView);
+                    Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.drawView);
                     String path = FileHelper.createFilePath("/app", ".jpg");
-                    BitmapHelper.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG, 60, true);
+                    ImageUtils.save(bitmap, path, Bitmap.CompressFormat.JPEG, 60, true);
                     DeviceActivity.pushPlay(path, true, 103);
                 } else {
-                    ToastUtils.w("未连接设备 无法投屏图片");
+                    ToastUtils.showShort("未连接设备 无法投屏图片");
                 }
                 break;
             case R.id.ivPaint:
@@ -284,14 +284,14 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
      * Saving proceeds only once WRITE_EXTERNAL_STORAGE is granted. Any denial only shows a toast.
      */
     private void checkPermissions() {
-        PermissionHelper permissionHelper = PermissionHelper.of("android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionHelper.setCallback(new PermissionHelper.Callback() {
+        PermissionUtils permissionHelper = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionHelper.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> deniedForeverList) {
+            public void callback(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> deniedForeverList) {
                 if (allGranted) {
                     save();
                 } else {
-                    ToastUtils.w("没有该权限将无法保存图片");
+                    ToastUtils.showShort("没有该权限将无法保存图片");
                 }
             }
         });
@@ -307,13 +307,13 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
         if (vv_isFunDraw)
             mDataBinding.imageView.setVisibility(View.GONE);
         // A null Uri is treated as a failed save.
-        Uri uri = ImageHelper.saveImage(this, BitmapHelper.captureView(mDataBinding.drawView));
+        Uri uri = ImageHelper.saveImage(this, ImageUtils.view2Bitmap(mDataBinding.drawView));
         if (uri != null) {
             if (vv_isFunDraw)
                 mDataBinding.imageView.setVisibility(View.VISIBLE);
             saveImage(uri);
         } else {
-            ToastUtils.w("图片保存失败");
+            ToastUtils.showShort("图片保存失败");
         }
     }
 
@@ -325,7 +325,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
         String path = FileHelper.createFilePath("/filePaint", ".png");
         ImageHelper.copyToFile(uri, path);
 
-        ToastUtils.w("图片保存历史记录成功");
+        ToastUtils.showShort("图片保存历史记录成功");
     }
 
 }

@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fanfue.lmplayer.R;
 
-import f.b.a.b.i_2;
-import f.b.a.b.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.adapter.HistoryAdapter;
 import flc.ast.databinding.ActivityHistoryBinding;
@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import o.b.c.e.b;
+import o.b.c.e.BannerAdHelper;
 import o.b.c.i.j_2;
 
 /**
@@ -50,7 +50,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             @Override
             public void onClick(View v) {
                 j_2.b(mContext, file.getPath());
-                ToastUtils.u("图片已保存到相册");
+                ToastUtils.showShort("图片已保存到相册");
                 dialog.dismiss();
             }
         });
@@ -64,8 +64,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         inflate.findViewById(R.id.tvMoreDelete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i_2.delete(file.getPath());
-                ToastUtils.u("删除成功");
+                FileUtils.delete(file.getPath());
+                ToastUtils.showShort("删除成功");
                 dialog.dismiss();
                 // Reload so the deleted file leaves the list, and the empty placeholder shows once
                 // the last one is gone.
@@ -117,25 +117,25 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
                     List<File> files = historyAdapter.getData();
                     for (File file1 : files) {
-                        if (newName.equals(file1.getName())) {
+                        if (newName.equals(FileUtils.getFileNameNoExtension(file1))) {
                             flag = true;
                             break;
                         }
                     }
                     if (flag) {
-                        ToastUtils.u("请文件已存在，请换一个名字");
+                        ToastUtils.showShort("请文件已存在，请换一个名字");
                         return;
                     }
-                    ToastUtils.u("重命名成功");
+                    ToastUtils.showShort("重命名成功");
                     // keep the original extension
                     String prefix = file.getPath().substring(file.getPath().lastIndexOf("."));
                     newName = newName + prefix;
-                    i_2.P(file, newName);
+                    FileUtils.rename(file, newName);
                     dialog.dismiss();
                     // Reload so the new name and its place in the sort order show up.
                     initData();
                 } else {
-                    ToastUtils.u("请先输入文件名称");
+                    ToastUtils.showShort("请先输入文件名称");
                 }
             }
         });
@@ -163,7 +163,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     @Override
     public void initData() {
-        List<File> files = i_2.H(t.g() + "/filePaint");
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/filePaint");
         // On an empty folder the adapter is left untouched and only hidden behind the ivNoData
         // placeholder.
         if (files.size() == 0) {
@@ -192,7 +192,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     @Override
     public void initView() {
-        b.i().c(this, mDataBinding.event1);
+        BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
 
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -4,19 +4,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.fanfue.lmplayer.R;
 
-import e.a.x;
+import cn.jzvd.Jzvd;
 
-import f.b.a.b.i_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityLookFileBinding;
 import flc.ast.fragment.HomeFragment;
 
-import o.b.c.e.b;
+import o.b.c.e.BannerAdHelper;
 import o.b.c.i.j_2;
-import o.b.c.i.k_2;
+import o.b.c.i.FileHelper;
 
 /**
  * Plays the video given in the "path" extra. "save" shows the save button, and "edit" picks where
@@ -39,7 +40,7 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
 
     @Override
     public void initView() {
-        b.i().c(this, mDataBinding.event1);
+        BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
 
         vv_path = getIntent().getStringExtra("path");
         boolean vv_model = getIntent().getBooleanExtra("save", false);
@@ -54,11 +55,11 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
                 finish();
             }
         });
-        mDataBinding.jzVideo.O(vv_path, "");
-        f.c.a.b.v(this)
-                .r(vv_path)
-                .o0(mDataBinding.jzVideo.e0);
-        mDataBinding.jzVideo.e0.setAdjustViewBounds(true);
+        mDataBinding.jzVideo.setUp(vv_path, "");
+        Glide.with(this)
+                .load(vv_path)
+                .into(mDataBinding.jzVideo.posterImageView);
+        mDataBinding.jzVideo.posterImageView.setAdjustViewBounds(true);
 
         if (vv_model) {
             mDataBinding.ivSave.setOnClickListener(this);
@@ -69,8 +70,8 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
 
     @Override
     public void onBackPressed() {
-        // While x.b() reports true, the press is consumed here and the activity stays open.
-        if (x.b()) {
+        // While Jzvd.backPress() reports true, the press is consumed here and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -83,12 +84,12 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
             // from HomeFragment.fileName, and vv_isRefresh makes the home list reload.
             if (isEditVideo) {
                 j_2.f(mContext, vv_path);
-                ToastUtils.u("保存至相册成功");
+                ToastUtils.showShort("保存至相册成功");
             } else {
-                String newPath = k_2.a(HomeFragment.fileName, ".mp4");
-                i_2.M(vv_path, newPath);
+                String newPath = FileHelper.createFilePath(HomeFragment.fileName, ".mp4");
+                FileUtils.move(vv_path, newPath);
                 HomeFragment.vv_isRefresh = true;
-                ToastUtils.u("保存到视频库成功");
+                ToastUtils.showShort("保存到视频库成功");
             }
             finish();
         }
@@ -97,18 +98,18 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        x.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        x.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        x.m();
+        Jzvd.goOnPlayOnResume();
     }
 }

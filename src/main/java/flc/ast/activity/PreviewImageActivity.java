@@ -5,9 +5,11 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fanfue.lmplayer.R;
 
-import f.c.a.b;
+import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.ActivityPreviewImageBinding;
+
+import o.b.c.e.BannerAdHelper;
 
 public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
 
@@ -24,14 +26,14 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
      */
     @Override
     public void initData() {
-        b.t(mDataBinding.photoView)
-                .r(getPath)
-                .o0(mDataBinding.photoView);
+        Glide.with(mDataBinding.photoView)
+                .load(getPath)
+                .into(mDataBinding.photoView);
     }
 
     @Override
     public void initView() {
-        o.b.c.e.b.i().c(this, mDataBinding.event1);
+        BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
         getPath = getIntent().getStringExtra("path");
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.ivScreen.setOnClickListener(this);
@@ -50,7 +52,7 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
             // Projects the image only while DeviceActivity.lelinkService is set; otherwise only a
             // toast is shown.
             if(DeviceActivity.lelinkService!=null)DeviceActivity.pushPlay(getPath,true, 103);
-            else ToastUtils.w("未连接设备 无法投屏图片");
+            else ToastUtils.showShort("未连接设备 无法投屏图片");
         }
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fanfue.lmplayer.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import f.b.a.b.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import f.m.e.c.a_2;
 import f.m.e.e.b;
 
@@ -22,7 +22,8 @@ import flc.ast.fragment.HomeFragment;
 
 import java.util.List;
 
-import o.b.c.i.k_2;
+import o.b.c.e.BannerAdHelper;
+import o.b.c.i.FileHelper;
 
 /**
  * Three-column grid of the device's videos. "type" -1 means multi-select copy to history, 100
@@ -41,7 +42,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     private void editVideo(SelectMediaEntity videoEntity, int type){
         // A null path keeps the user on this screen with a toast.
         if (videoEntity.getPath() == null) {
-            ToastUtils.w("视频路径错误");
+            ToastUtils.showShort("视频路径错误");
         }else {
             Intent intent = new Intent(mContext, VideoEditActivity.class);
             intent.putExtra("model", videoEntity);
@@ -64,7 +65,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     @Override
     public void initView() {
-        o.b.c.e.b.i().c(this, mDataBinding.event1);
+        BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
 
         // A missing "type" extra defaults to -1, which is multi-select mode.
         vv_type = getIntent().getIntExtra("type", -1);
@@ -87,11 +88,11 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             // toast still shows and the screen still finishes.
             for (SelectMediaEntity item : mSelectVideoAdapter.getData()) {
                 if (item.isChecked()){
-                    String newPath = k_2.a(HomeFragment.fileName, ".mp4");
-                    i_2.b(item.getPath(), newPath);
+                    String newPath = FileHelper.createFilePath(HomeFragment.fileName, ".mp4");
+                    FileUtils.copy(item.getPath(), newPath);
                 }
             }
-            ToastUtils.u("保存到历史记录成功");
+            ToastUtils.showShort("保存到历史记录成功");
             // Tells the home fragment to reload its list.
             HomeFragment.vv_isRefresh = true;
             finish();
@@ -109,7 +110,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             // Returns the chosen entity with RESULT_OK. A null path keeps the picker open.
             if (vv_type == 100){
                 if (videoEntity.getPath() == null) {
-                    ToastUtils.w("视频路径错误");
+                    ToastUtils.showShort("视频路径错误");
                 }else {
                     Intent intent = new Intent();
                     intent.putExtra("model", videoEntity);

@@ -17,14 +17,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.fanfue.lmplayer.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.ve.merge.MergeItemAdapter;
 
 import f.a.a.e.a_2;
-import f.b.a.b.e0;
-import f.b.a.b.g_2;
-import f.b.a.b.i_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import f.m.f.f.c_2;
 import f.m.f.l.d_2;
 import f.m.f.l.e_2;
@@ -34,10 +35,13 @@ import flc.ast.databinding.ActivityVideoEditBinding;
 
 import g.a.b.b;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.b.c.e.BannerAdHelper;
 import o.b.c.i.j_2;
 import o.b.c.i.q;
 import o.b.c.i.u;
@@ -105,7 +109,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     @Override
     public void initView() {
-        o.b.c.e.b.i().c(this, mDataBinding.event1);
+        BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         // The entity must be set before setPlayView, which reads its path and duration.
         selectMediaEntity = (SelectMediaEntity) getIntent().getSerializableExtra("model");
@@ -191,18 +195,18 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mDataBinding.videoCompress.setVisibility(View.VISIBLE);
         x.b(new x.c_2<MediaMetadataInfo>() {
             @Override
-            public void doBackground(@NonNull h.a.o.b.d_2<MediaMetadataInfo> emitter) throws IOException {
+            public void doBackground(@NonNull ObservableEmitter<MediaMetadataInfo> emitter) throws IOException {
                 MediaMetadataInfo mediaMetadataInfo = q.b(selectMediaEntity.getPath());
                 // This runs in the background step. mVideoSize is read in accept only after this
                 // emits.
-                mVideoSize = i_2.u(selectMediaEntity.getPath());
-                emitter.a(mediaMetadataInfo);
+                mVideoSize = FileUtils.getLength(selectMediaEntity.getPath());
+                emitter.onNext(mediaMetadataInfo);
             }
 
             @Override
             public void accept(MediaMetadataInfo mediaMetadataInfo) {
                 mMetadataInfo = mediaMetadataInfo;
-                String fileSize = g_2.b(mVideoSize, 2);
+                String fileSize = ConvertUtils.byte2FitMemorySize(mVideoSize, 2);
                 if (mediaMetadataInfo != null) {
                     mVideoBitrate = mediaMetadataInfo.getBitrate();
                     // The original bitrate is kept so every bitrate change scales from it. If the
@@ -273,7 +277,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // The estimate scales the original size by both factors. For example, 100 MB at 50%
         // resolution and 50% bitrate shows 25 MB.
         long videoSize = (long) (mVideoSize * mResolutionScale * mBitrateScale);
-        String fileSize = g_2.b(videoSize, 2);
+        String fileSize = ConvertUtils.byte2FitMemorySize(videoSize, 2);
         mDataBinding.tvNowSize.setText("文件大小:" + fileSize + "\n分辨率:" + newWidth + "*" + newHeight);
     }
 
@@ -281,7 +285,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mDataBinding.rvSpeed.setVisibility(View.VISIBLE);
         mDataBinding.rvSpeed.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvSpeed.setAdapter(mVideoSpeedAdapter);
-        mVideoSpeedAdapter.setOnItemClickListener(new f.e.a.a.a.h.d_2() {
+        mVideoSpeedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The old selection is cleared before the new one is set. vv_speedIndex must
@@ -326,7 +330,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mDataBinding.videoTrackView.setMode(TrackModel.ClipMode.CLIP);
         mDataBinding.videoTrackView.b(selectMediaEntity.getPath(), selectMediaEntity.getDuration(), true, 0, selectMediaEntity.getDuration(), 1f);
         mDataBinding.tvCutStartTime.setText("00:00");
-        mDataBinding.tvCutEndTime.setText(e0.b(selectMediaEntity.getDuration(), "mm:ss"));
+        mDataBinding.tvCutEndTime.setText(TimeUtils.millis2String(selectMediaEntity.getDuration(), "mm:ss"));
         // The defaults cover the whole clip, so saving without moving the handles keeps the full
         // length.
         mCutStartTime = 0;
@@ -389,7 +393,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     private void setPlayTime() {
         mDataBinding.tvTimeStart.setText("00:00");
-        mDataBinding.tvTimeEnd.setText(e0.b(selectMediaEntity.getDuration(), "mm:ss"));
+        mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(selectMediaEntity.getDuration(), "mm:ss"));
     }
 
     /**
@@ -398,8 +402,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvTimeStart.setText(e0.b(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.tvTimeEnd.setText(e0.b(selectMediaEntity.getDuration(), "mm:ss"));
+            mDataBinding.tvTimeStart.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(selectMediaEntity.getDuration(), "mm:ss"));
             mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition());
             mHandler.postDelayed(this, 500);
         }
@@ -438,7 +442,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void b(String msg) {
                         dismissDialog();
-                        ToastUtils.w("视频裁切失败，请换个视频尝试");
+                        ToastUtils.showShort("视频裁切失败，请换个视频尝试");
                     }
 
                     @Override
@@ -452,7 +456,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 // The list starts with one video, so merging needs at least one more added through
                 // onAddVideo.
                 if (selectMediaEntityArrayList.size() < 2) {
-                    ToastUtils.w("请先选择两个视频");
+                    ToastUtils.showShort("请先选择两个视频");
                     return;
                 }
                 List<String> videoPaths = new ArrayList<>();
@@ -468,7 +472,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void b(String msg) {
                         dismissDialog();
-                        ToastUtils.w("视频拼接失败，请换个视频尝试");
+                        ToastUtils.showShort("视频拼接失败，请换个视频尝试");
                     }
 
                     @Override
@@ -477,8 +481,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         // exported path, not the emitted Uri.
                         x.b(new x.c_2<Uri>() {
                             @Override
-                            public void doBackground(@NonNull h.a.o.b.d_2<Uri> emitter) {
-                                emitter.a(j_2.f(mContext, videoPath));
+                            public void doBackground(@NonNull ObservableEmitter<Uri> emitter) {
+                                emitter.onNext(j_2.f(mContext, videoPath));
                             }
 
                             @Override
@@ -500,15 +504,15 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void b(String msg) {
                         dismissDialog();
-                        ToastUtils.w("视频变速失败，请换个视频尝试");
+                        ToastUtils.showShort("视频变速失败，请换个视频尝试");
                     }
 
                     @Override
                     public void onSuccess(String path) {
                         x.b(new x.c_2<Uri>() {
                             @Override
-                            public void doBackground(@NonNull h.a.o.b.d_2<Uri> emitter) {
-                                emitter.a(j_2.f(mContext, path));
+                            public void doBackground(@NonNull ObservableEmitter<Uri> emitter) {
+                                emitter.onNext(j_2.f(mContext, path));
                             }
 
                             @Override
@@ -534,9 +538,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void b(String msg) {
                         dismissDialog();
-                        ToastUtils toastUtils = ToastUtils.o();
-                        toastUtils.q(17, 0, 0);
-                        toastUtils.s("视频压缩失败，请换个视频尝试");
+                        ToastUtils toastUtils = ToastUtils.make();
+                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.show("视频压缩失败，请换个视频尝试");
                     }
 
                     @Override
@@ -615,7 +619,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // With one video left the strip holds only ADD, SWAP, VIDEO, so a size of 3 or less means
         // the last video would go and the delete is refused.
         if (mMergeItemList.size() <= 3) {
-            ToastUtils.v(R.string.ve_remain_one_video_tip);
+            ToastUtils.showShort(R.string.ve_remain_one_video_tip);
         } else {
             // A video at position p has its SWAP at p-1. Removing index p-1 twice drops that SWAP
             // and then the video that shifted into its place. For p=4, index 3 is removed twice.

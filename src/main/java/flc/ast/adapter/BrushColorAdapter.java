@@ -13,17 +13,17 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  * Colour swatch list for the brush. Each row is rebound from its item, so a recycled holder never
  * keeps the previous swatch's colour or mark.
  */
-public class BrushColorAdapter extends BaseDBRVAdapter<g.a.b.a_2, ItemBrushColorBinding> {
+public class BrushColorAdapter extends BaseDBRVAdapter<g.a.b.ColorItem, ItemBrushColorBinding> {
     public BrushColorAdapter() {
         super(R.layout.item_brush_color, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemBrushColorBinding> holder, g.a.b.a_2 item) {
+    public void convert(BaseDataBindingHolder<ItemBrushColorBinding> holder, g.a.b.ColorItem item) {
         super.convert(holder, item);
         ItemBrushColorBinding binding = holder.getDataBinding();
-        binding.cardView.setCardBackgroundColor(item.a());
+        binding.cardView.setCardBackgroundColor(item.getColor());
         // GONE rather than INVISIBLE, so an unmarked swatch keeps no space for the check icon.
-        binding.ivSelect.setVisibility(item.b() ? View.VISIBLE : View.GONE);
+        binding.ivSelect.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,10 +1,11 @@
 package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.bumptech.glide.Glide;
 import com.fanfue.lmplayer.R;
 
-import f.b.a.b.e0;
-import f.b.a.b.i_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.databinding.ItemHistoryBinding;
 
@@ -25,10 +26,10 @@ public class HistoryAdapter extends BaseDBRVAdapter<File, ItemHistoryBinding> {
     public void convert(BaseDataBindingHolder<ItemHistoryBinding> holder, File item) {
         super.convert(holder, item);
         ItemHistoryBinding binding = holder.getDataBinding();
-        f.c.a.b.t(binding.ivImage).q(item).o0(binding.ivImage);
+        Glide.with(binding.ivImage).load(item).into(binding.ivImage);
         binding.tvName.setText(item.getName());
         // The pattern gives minute precision on a 24-hour clock, so seconds never show.
-        binding.tvTime.setText(e0.b(i_2.s(item), "yyyy-MM-dd HH:mm"));
-        binding.tvSize.setText(i_2.A(item));
+        binding.tvTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(item), "yyyy-MM-dd HH:mm"));
+        binding.tvSize.setText(FileUtils.getSize(item));
     }
 }

@@ -3,10 +3,11 @@ package flc.ast.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.bumptech.glide.Glide;
 import com.fanfue.lmplayer.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import f.b.a.b.e0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.ItemSelectVideoBinding;
 
@@ -28,9 +29,9 @@ public class SelectVideoAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemS
     public void convert(BaseDataBindingHolder<ItemSelectVideoBinding> holder, SelectMediaEntity item) {
         super.convert(holder, item);
         ItemSelectVideoBinding binding = holder.getDataBinding();
-        f.c.a.b.t(binding.imageView).r(item.getPath()).o0(binding.imageView);
+        Glide.with(binding.imageView).load(item.getPath()).into(binding.imageView);
         // The pattern has no hour field, so the hours part of a long duration is not shown.
-        binding.tvTime.setText(e0.b(item.getDuration(), "mm:ss"));
+        binding.tvTime.setText(TimeUtils.millis2String(item.getDuration(), "mm:ss"));
 
         binding.ivSelect.setVisibility(isMultiSelect ? View.VISIBLE : View.GONE);
         // The icon follows isChecked even while hidden, so turning multi-select on shows each

@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.fanfue.lmplayer.R;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
-import f.b.a.b.r;
-import f.b.a.b.u;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.activity.DeviceActivity;
 import flc.ast.activity.DrawActivity;
@@ -26,7 +26,7 @@ import flc.ast.databinding.FragmentPaintBinding;
 
 import java.util.List;
 
-import o.b.c.e.b;
+import o.b.c.e.BannerAdHelper;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -77,31 +77,31 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
 
     @Override
     public void initView() {
-        b.i().c(getActivity(), mDataBinding.event1);
+        BannerAdHelper.getInstance().loadBanner(getActivity(), mDataBinding.event1);
         mDataBinding.ivConnect.setOnClickListener(this);
         mDataBinding.ivLeft.setOnClickListener(this);
         mDataBinding.ivRight.setOnClickListener(this);
         mDataBinding.ivHistory.setOnClickListener(this);
         // Without location permission, newer platforms do not report the real SSID to the app.
-        u global = u.y("android.permission.ACCESS_FINE_LOCATION");
-        global.o(new u.g_2() {
+        PermissionUtils global = PermissionUtils.permission("android.permission.ACCESS_FINE_LOCATION");
+        global.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> permanentlyDeniedList) {
+            public void callback(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> permanentlyDeniedList) {
                 // On denial only a toast appears, and the title keeps its layout text.
                 if (allGranted) {
-                    if (r.b()) {
+                    if (NetworkUtils.isWifiConnected()) {
                         vv_wifiName = getWIFISSID(mActivity);
                         mDataBinding.tvTitle.setText(vv_wifiName);
                     } else {
-                        String ssid = r.a();
+                        String ssid = NetworkUtils.getSSID();
                         mDataBinding.tvTitle.setText(ssid);
                     }
                 } else {
-                    ToastUtils.w("没有该权限将无法获取WIFI名称");
+                    ToastUtils.showShort("没有该权限将无法获取WIFI名称");
                 }
             }
         });
-        global.A();
+        global.request();
 
 
     }
@@ -115,10 +115,10 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.ivConnect:
-                if (r.b()) {
+                if (NetworkUtils.isWifiConnected()) {
                     startActivity(new Intent(mContext, DeviceActivity.class));
                 } else {
-                    ToastUtils.w("请先连接WIFI");
+                    ToastUtils.showShort("请先连接WIFI");
                 }
                 break;
             case R.id.ivHistory:

@@ -6,12 +6,12 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.fanfue.lmplayer.R;
 
-import f.b.a.b.u;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.activity.SelectVideoActivity;
 import flc.ast.databinding.FragmentToolsBinding;
 
-import o.b.c.e.b;
+import o.b.c.e.BannerAdHelper;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -24,11 +24,11 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
      * shown.
      */
     private void getPermission(int t){
-        u global = u.y("android.permission.WRITE_EXTERNAL_STORAGE");
-        global.n(new u.f_2() {
+        PermissionUtils global = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        global.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onDenied() {
-                ToastUtils.w("请允许从相册选取视频权限");
+                ToastUtils.showShort("请允许从相册选取视频权限");
             }
 
             @Override
@@ -38,7 +38,7 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
                 startActivity(intent);
             }
         });
-        global.A();
+        global.request();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
 
     @Override
     public void initView() {
-        b.i().c(mActivity, mDataBinding.event1);
+        BannerAdHelper.getInstance().loadBanner(mActivity, mDataBinding.event1);
         mDataBinding.ivCompression.setOnClickListener(this);
         mDataBinding.ivCut.setOnClickListener(this);
         mDataBinding.ivSpeed.setOnClickListener(this);

@@ -1,0 +1,73 @@
+package com.valtaza.imgedit.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CustomPaintViewTest {
+    private CustomPaintView view;
+
+    @Before
+    public void setUp() {
+        view = new CustomPaintView(RuntimeEnvironment.getApplication());
+        int spec = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        view.measure(spec, spec);
+        view.layout(0, 0, 100, 100);
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private int pixel(int x, int y) {
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
+    @Test
+    public void strokePaintsTheColourChosenWhenItStarted() {
+        view.setColor(Color.RED);
+        view.setWidth(10);
+        touch(MotionEvent.ACTION_DOWN, 10, 50);
+        view.setColor(Color.GREEN);
+        touch(MotionEvent.ACTION_MOVE, 50, 50);
+        touch(MotionEvent.ACTION_UP, 90, 50);
+        assertEquals(Color.RED, pixel(50, 50));
+        assertEquals(Color.TRANSPARENT, pixel(50, 20));
+    }
+
+    @Test
+    public void eraserClearsToTransparent() {
+        view.setColor(Color.BLUE);
+        view.setWidth(30);
+        touch(MotionEvent.ACTION_DOWN, 10, 50);
+        touch(MotionEvent.ACTION_UP, 90, 50);
+        view.setEraser(true);
+        view.setWidth(6);
+        touch(MotionEvent.ACTION_DOWN, 10, 50);
+        touch(MotionEvent.ACTION_MOVE, 50, 50);
+        // mid-stroke the view already shows the cleared pixels
+        assertEquals(Color.TRANSPARENT, pixel(20, 50));
+        touch(MotionEvent.ACTION_UP, 90, 50);
+        assertEquals(Color.TRANSPARENT, pixel(50, 50));
+        assertEquals(Color.BLUE, pixel(50, 60));
+    }
+}
