@@ -216,7 +216,8 @@ public class b {
         return String.format(Locale.US, "%.3f", ms / 1000.0);
     }
 
+    /** Rounds a size up to an even number, as the app does and the encoder needs. */
     private static int even(int size) {
-        return Math.max(2, size - size % 2);
+        return Math.max(2, size + size % 2);
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the casting SDK and its TV receivers, neither of which can be had here. The
  * receivers a search finds are named by the system property "cast.receivers", comma-separated
  * (e.g. "Living room TV,Bedroom"); none when it is unset. Playing logs, under the tag "CastScreen",
- * what the receiver is handed. Listener calls arrive later on the main thread, as from the SDK.
+ * what the receiver is handed and as what (uri=, path= or url=). Listener calls arrive later on the main thread, as from the SDK.
  */
 package f.m.b.a;
 
@@ -138,8 +138,8 @@ public class CastScreenManager {
             return;
         }
         Uri uri = info.getLocalUri();
-        String source = uri != null ? uri.toString() : info.getLocalPath() != null ? info.getLocalPath() : info.getUrl();
-        Log.i(TAG, "play on " + mConnected.getName() + ": type=" + info.getType() + " source=" + source);
+        String source = uri != null ? "uri=" + uri : info.getLocalPath() != null ? "path=" + info.getLocalPath() : "url=" + info.getUrl();
+        Log.i(TAG, "play on " + mConnected.getName() + ": type=" + info.getType() + " " + source);
     }
 
     private interface Call {

@@ -135,6 +135,7 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
 
             @Override
             public void onDisconnect(LelinkServiceInfo info, int what, int extra) {
+                dismissDialog();
                 // Cleared before the message is built, so every disconnect, whatever the codes,
                 // leaves no connected service.
                 lelinkService = null;

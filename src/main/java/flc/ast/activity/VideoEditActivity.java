@@ -212,6 +212,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     // The original bitrate is kept so every bitrate change scales from it. If the
                     // metadata is null, both values stay 0.
                     mOriVideoBitrate = mVideoBitrate;
+                    newWidth = mediaMetadataInfo.getWidth();
+                    newHeight = mediaMetadataInfo.getHeight();
                     mDataBinding.tvOriginalSize.setText("文件大小:" + fileSize + "\n分辨率:" + mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
                     mDataBinding.tvNowSize.setText("文件大小:" + fileSize + "\n分辨率:" + mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
                 } else {

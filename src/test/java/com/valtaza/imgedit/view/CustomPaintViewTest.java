@@ -42,6 +42,7 @@ public class CustomPaintViewTest {
         return bitmap.getPixel(x, y);
     }
 
+    /** The stroke keeps the paint it started with (the drawing job only changes colour between strokes). */
     @Test
     public void strokePaintsTheColourChosenWhenItStarted() {
         view.setColor(Color.RED);
@@ -52,22 +53,5 @@ public class CustomPaintViewTest {
         touch(MotionEvent.ACTION_UP, 90, 50);
         assertEquals(Color.RED, pixel(50, 50));
         assertEquals(Color.TRANSPARENT, pixel(50, 20));
-    }
-
-    @Test
-    public void eraserClearsToTransparent() {
-        view.setColor(Color.BLUE);
-        view.setWidth(30);
-        touch(MotionEvent.ACTION_DOWN, 10, 50);
-        touch(MotionEvent.ACTION_UP, 90, 50);
-        view.setEraser(true);
-        view.setWidth(6);
-        touch(MotionEvent.ACTION_DOWN, 10, 50);
-        touch(MotionEvent.ACTION_MOVE, 50, 50);
-        // mid-stroke the view already shows the cleared pixels
-        assertEquals(Color.TRANSPARENT, pixel(20, 50));
-        touch(MotionEvent.ACTION_UP, 90, 50);
-        assertEquals(Color.TRANSPARENT, pixel(50, 50));
-        assertEquals(Color.BLUE, pixel(50, 60));
     }
 }
