@@ -6,15 +6,14 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Saves images into the device's gallery (the public Pictures folder) and copies Uris to files.
@@ -41,7 +40,7 @@ public class ImageHelper {
      */
     public static boolean copyToFile(Uri uri, String path) {
         try (InputStream in = Utils.getApp().getContentResolver().openInputStream(uri)) {
-            return in != null && copy(in, new File(path));
+            return in != null && FileIOUtils.writeFileFromIS(path, in);
         } catch (IOException | RuntimeException e) {
             return false;
         }
@@ -60,28 +59,10 @@ public class ImageHelper {
         for (int n = 1; file.exists(); n++) {
             file = new File(dir, base + "_" + n + ext);
         }
-        if (!copy(in, file)) {
+        if (!FileIOUtils.writeFileFromIS(file, in)) {
             return null;
         }
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
         return Uri.fromFile(file);
-    }
-
-    private static boolean copy(InputStream in, File file) {
-        File parent = file.getParentFile();
-        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-            return false;
-        }
-        try (OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            return true;
-        } catch (IOException e) {
-            file.delete();
-            return false;
-        }
     }
 }
