@@ -29,10 +29,6 @@ public class ScrollClipVideoTrackView extends View {
     /** -1 none, 0 the start handle, 1 the end handle. */
     private int mDragging = -1;
 
-    public ScrollClipVideoTrackView(Context context) {
-        this(context, null);
-    }
-
     public ScrollClipVideoTrackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mHandleWidth = 12 * context.getResources().getDisplayMetrics().density;

@@ -15,10 +15,6 @@ public class RoundImageView extends AppCompatImageView {
     private final Path mClipPath = new Path();
     private final float mRadius;
 
-    public RoundImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRadius = 8 * context.getResources().getDisplayMetrics().density;
