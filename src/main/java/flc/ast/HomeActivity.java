@@ -34,15 +34,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             transaction.add(R.id.fragmentContainer, fragment).hide(fragment);
         }
         transaction.commitNow();
-        mDataBinding.rgTab.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.rbHome) {
-                showPage(1);
-            } else if (checkedId == R.id.rbPaint) {
-                showPage(2);
-            } else if (checkedId == R.id.rbTools) {
-                showPage(3);
-            }
-        });
+        mDataBinding.rbHome.setOnClickListener(this);
+        mDataBinding.rbPaint.setOnClickListener(this);
+        mDataBinding.rbTools.setOnClickListener(this);
     }
 
     @Override
@@ -64,5 +58,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View view) {
+        if (view.getId() == R.id.rbHome) {
+            showPage(1);
+        } else if (view.getId() == R.id.rbPaint) {
+            showPage(2);
+        } else if (view.getId() == R.id.rbTools) {
+            showPage(3);
+        }
     }
 }

@@ -7,8 +7,6 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import stark.common.basic.view.container.StkRadioGroup;
-
 /**
  * Typed view holder for R.layout.activity_home: the page container and the three tabs.
  */
@@ -22,16 +20,12 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   @NonNull public final RadioButton rbTools;
 
-  @NonNull public final StkRadioGroup rgTab;
-
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer, RadioButton rbHome, RadioButton rbPaint, RadioButton rbTools,
-      StkRadioGroup rgTab) {
+      FrameLayout fragmentContainer, RadioButton rbHome, RadioButton rbPaint, RadioButton rbTools) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.rbHome = rbHome;
     this.rbPaint = rbPaint;
     this.rbTools = rbTools;
-    this.rgTab = rgTab;
   }
 }

@@ -24,25 +24,23 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragmentContainer, 1);
-        sViewsWithIds.put(R.id.rgTab, 2);
-        sViewsWithIds.put(R.id.rbHome, 3);
-        sViewsWithIds.put(R.id.rbPaint, 4);
-        sViewsWithIds.put(R.id.rbTools, 5);
+        sViewsWithIds.put(R.id.rbHome, 2);
+        sViewsWithIds.put(R.id.rbPaint, 3);
+        sViewsWithIds.put(R.id.rbTools, 4);
     }
     // views
     @NonNull
     public final StkLinearLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioButton) bindings[4]
-            , (android.widget.RadioButton) bindings[5]
-            , (stark.common.basic.view.container.StkRadioGroup) bindings[2]
             );
         this.mboundView0 = (StkLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
