@@ -11,6 +11,8 @@ import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.UtilsTransActivity;
 
 import org.robolectric.Robolectric;
@@ -53,6 +55,13 @@ public class TestSupport {
         java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The row view at position of a list, laid out as on a large screen. */
+    public static View row(View list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 1920);
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void click(Activity activity, int id) {

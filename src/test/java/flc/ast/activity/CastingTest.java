@@ -3,6 +3,7 @@ package flc.ast.activity;
 import static flc.ast.TestSupport.answerPermission;
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.next;
+import static flc.ast.TestSupport.row;
 import static flc.ast.TestSupport.startApp;
 import static flc.ast.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
@@ -23,8 +24,6 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.fanfue.lmplayer.R;
@@ -102,12 +101,6 @@ public class CastingTest {
         DeviceActivity device = next(home, DeviceActivity.class);
         row(device.findViewById(R.id.rvService), position).findViewById(R.id.ivConnect).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View row(View list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View view) {

@@ -22,8 +22,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.PathUtils;
 import com.fanfue.lmplayer.R;
 
@@ -41,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import flc.ast.HomeActivity;
+import flc.ast.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,10 +70,7 @@ public class HistoryTest {
     }
 
     private static View row(HistoryActivity history, int position) {
-        RecyclerView list = history.findViewById(R.id.recycleView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestSupport.row(history.findViewById(R.id.recycleView), position);
     }
 
     private static String text(View view, int id) {

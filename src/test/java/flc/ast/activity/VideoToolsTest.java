@@ -6,6 +6,7 @@ import static flc.ast.TestSupport.idleUntil;
 import static flc.ast.TestSupport.makeVideo;
 import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.probe;
+import static flc.ast.TestSupport.row;
 import static flc.ast.TestSupport.run;
 import static flc.ast.TestSupport.startApp;
 import static flc.ast.TestSupport.toast;
@@ -83,13 +84,6 @@ public class VideoToolsTest {
         while (!Objects.equals(picker.mSelectVideoAdapter.getItem(position).getPath(), path)) position++;
         row(picker.findViewById(R.id.rvVideo), position).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View row(View list, int position) {
-        RecyclerView recycler = (RecyclerView) list;
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 2000, 1000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(Activity activity, int id) {

@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import static flc.ast.TestSupport.click;
 import static flc.ast.TestSupport.makeVideo;
 import static flc.ast.TestSupport.next;
+import static flc.ast.TestSupport.row;
 import static flc.ast.TestSupport.startApp;
 import static flc.ast.TestSupport.toast;
 import static org.junit.Assert.assertArrayEquals;
@@ -16,8 +17,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.fanfue.lmplayer.R;
@@ -46,16 +45,6 @@ public class VideoLibraryTest {
 
     private static HomeFragment home(HomeActivity activity) {
         return (HomeFragment) activity.mFragments[0];
-    }
-
-    private static View row(View list, int position) {
-        return row((RecyclerView) list, position);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View row, int id) {
