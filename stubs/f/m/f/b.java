@@ -83,13 +83,13 @@ public class b {
         });
     }
 
-    /** Scales to outWidth x outHeight at the given video bitrate; a value <= 0 keeps that aspect. */
+    /** Scales to outWidth x outHeight (handed to the encoder as given) at the given video bitrate; a value <= 0 keeps that aspect. */
     public void l(String path, int outWidth, int outHeight, int bitrate, c_2 callback) {
         run(callback, job -> {
             Probe p = probe(path);
             job.args.addAll(Arrays.asList("-i", path));
             if (outWidth > 0 && outHeight > 0) {
-                job.args.addAll(Arrays.asList("-vf", "scale=" + even(outWidth) + ":" + even(outHeight)));
+                job.args.addAll(Arrays.asList("-vf", "scale=" + outWidth + ":" + outHeight));
             }
             int rate = bitrate > 0 ? bitrate : p.bitrate;
             if (rate > 0) job.args.addAll(Arrays.asList("-b:v", String.valueOf(rate)));
@@ -216,7 +216,7 @@ public class b {
         return String.format(Locale.US, "%.3f", ms / 1000.0);
     }
 
-    /** Rounds a size up to an even number, as the app does and the encoder needs. */
+    /** Rounds a size up to an even number, as the encoder needs. */
     private static int even(int size) {
         return Math.max(2, size + size % 2);
     }

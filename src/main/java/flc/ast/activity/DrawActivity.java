@@ -254,10 +254,13 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
     }
 
     /**
-     * Applies the brush colour at mBrushPosition and always switches the view out of eraser mode.
+     * Applies the brush colour at mBrushPosition and always switches out of eraser mode, with its
+     * flag and icon.
      */
     private void updatePaintView() {
+        isEraser = false;
         mDataBinding.customPaintView.setEraser(false);
+        mDataBinding.ivEraser.setImageResource(R.drawable.aaxpc);
         mDataBinding.customPaintView.setColor(mBrushColorAdapter.getItem(mBrushPosition).getColor());
     }
 
@@ -300,7 +303,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
 
     /**
      * The overlay is hidden before capture so the sticker is left out of the saved image, and it
-     * is shown again once a Uri comes back.
+     * is shown again whether or not a Uri comes back.
      */
     private void save() {
         // Hide the sticker overlay so it is not captured
@@ -313,6 +316,8 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
                 mDataBinding.imageView.setVisibility(View.VISIBLE);
             saveImage(uri);
         } else {
+            if (vv_isFunDraw)
+                mDataBinding.imageView.setVisibility(View.VISIBLE);
             ToastUtils.showShort("图片保存失败");
         }
     }

@@ -126,11 +126,10 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                         ToastUtils.showShort("请文件已存在，请换一个名字");
                         return;
                     }
-                    ToastUtils.showShort("重命名成功");
                     // keep the original extension
                     String prefix = file.getPath().substring(file.getPath().lastIndexOf("."));
                     newName = newName + prefix;
-                    FileUtils.rename(file, newName);
+                    ToastUtils.showShort(FileUtils.rename(file, newName) ? "重命名成功" : "重命名失败");
                     dialog.dismiss();
                     // Reload so the new name and its place in the sort order show up.
                     initData();

@@ -529,8 +529,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             case 3:
                 // videoWidth and videoHeight come from the onPrepared listener set in initView. In
                 // compress mode that listener is never replaced.
+                // Rounded up to even numbers, as the compress screen shows them and the encoder needs.
                 int outWidth = (int) (videoWidth * mResolutionScale);
+                if (outWidth % 2 != 0) outWidth++;
                 int outHeight = (int) (videoHeight * mResolutionScale);
+                if (outHeight % 2 != 0) outHeight++;
                 f.m.f.b.a().l(selectMediaEntity.getPath(), outWidth, outHeight, mVideoBitrate, new c_2() {
                     @Override
                     public void a(int progress) {

@@ -165,5 +165,13 @@ public class HistoryTest {
         assertFalse(dotted.exists());
         assertTrue(new File(folder(), "d.png").exists());
         assertEquals("d.png", text(row(history, 1), R.id.tvName));
+
+        // A name the folder can't hold ("12/25" would need a folder "12") fails, and says so.
+        tap(sheet(history, 1), R.id.tvMoreRename);
+        rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etFolderName)).setText("12/25");
+        tap(rename, R.id.tvFolderConfirm);
+        assertEquals("重命名失败", toast());
+        assertTrue(new File(folder(), "d.png").exists());
     }
 }
