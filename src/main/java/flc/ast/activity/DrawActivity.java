@@ -302,8 +302,8 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
     }
 
     /**
-     * The overlay is hidden before capture so the sticker is left out of the saved image, and it
-     * is shown again whether or not a Uri comes back.
+     * The overlay is hidden during the capture so the sticker is left out of the saved image, and
+     * shown again right after it, whether or not a Uri comes back.
      */
     private void save() {
         // Hide the sticker overlay so it is not captured
@@ -311,13 +311,11 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
             mDataBinding.imageView.setVisibility(View.GONE);
         // A null Uri is treated as a failed save.
         Uri uri = ImageHelper.saveImage(this, ImageUtils.view2Bitmap(mDataBinding.drawView));
+        if (vv_isFunDraw)
+            mDataBinding.imageView.setVisibility(View.VISIBLE);
         if (uri != null) {
-            if (vv_isFunDraw)
-                mDataBinding.imageView.setVisibility(View.VISIBLE);
             saveImage(uri);
         } else {
-            if (vv_isFunDraw)
-                mDataBinding.imageView.setVisibility(View.VISIBLE);
             ToastUtils.showShort("图片保存失败");
         }
     }
