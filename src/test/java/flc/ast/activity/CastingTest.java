@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.answerPermission;
 import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.icon;
 import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.row;
 import static flc.ast.TestSupport.startApp;
@@ -22,7 +23,6 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.PathUtils;
@@ -105,10 +105,6 @@ public class CastingTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    private static int icon(View view) {
-        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     /** The text of the loading dialog when one is showing. */

@@ -2,9 +2,11 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.answerPermission;
 import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.icon;
 import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.startApp;
 import static flc.ast.TestSupport.toast;
+import static flc.ast.TestSupport.touch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -18,10 +20,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -56,17 +56,6 @@ public class DrawingTest {
         click(home, R.id.rbPaint);
         click(home, sticker ? R.id.ivRight : R.id.ivLeft);
         return next(home, DrawActivity.class);
-    }
-
-    private static int resId(View image) {
-        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     private static void stroke(View view, float x1, float y1, float x2, float y2) {
@@ -107,12 +96,12 @@ public class DrawingTest {
         DrawActivity fun = next(home, DrawActivity.class);
         assertEquals(View.VISIBLE, fun.findViewById(R.id.radioGroup).getVisibility());
         assertEquals(View.VISIBLE, fun.findViewById(R.id.imageView).getVisibility());
-        assertEquals(R.drawable.aa1, resId(fun.findViewById(R.id.imageView)));
+        assertEquals(R.drawable.aa1, icon(fun.findViewById(R.id.imageView)));
         int[] buttons = {R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5};
         int[] stickers = {R.drawable.aa1, R.drawable.aa2, R.drawable.aa3, R.drawable.aa4, R.drawable.aa5};
         for (int i = 4; i >= 0; i--) {
             click(fun, buttons[i]);
-            assertEquals(stickers[i], resId(fun.findViewById(R.id.imageView)));
+            assertEquals(stickers[i], icon(fun.findViewById(R.id.imageView)));
         }
     }
 
@@ -152,7 +141,7 @@ public class DrawingTest {
         stroke(paint, 20, 100, 200, 100);
 
         click(draw, R.id.ivEraser);
-        assertEquals(R.drawable.aaxpcs, resId(draw.findViewById(R.id.ivEraser)));
+        assertEquals(R.drawable.aaxpcs, icon(draw.findViewById(R.id.ivEraser)));
         touch(paint, MotionEvent.ACTION_DOWN, 110, 60);
         touch(paint, MotionEvent.ACTION_MOVE, 110, 100);
         touch(paint, MotionEvent.ACTION_MOVE, 110, 140);
@@ -162,7 +151,7 @@ public class DrawingTest {
         assertEquals(Color.BLACK, pixel(drawView, 50, 100));
 
         click(draw, R.id.ivEraser);
-        assertEquals(R.drawable.aaxpc, resId(draw.findViewById(R.id.ivEraser)));
+        assertEquals(R.drawable.aaxpc, icon(draw.findViewById(R.id.ivEraser)));
         stroke(paint, 110, 60, 110, 140);
         assertEquals(Color.BLACK, pixel(drawView, 110, 100));
     }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestSupport.answerPermission;
 import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.icon;
 import static flc.ast.TestSupport.idleUntil;
 import static flc.ast.TestSupport.makeVideo;
 import static flc.ast.TestSupport.next;
@@ -24,11 +25,9 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -90,19 +89,12 @@ public class VideoToolsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static int icon(Activity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     private static VideoView player(Activity activity) {
         return activity.findViewById(R.id.videoView);
     }
 
     private static void touch(View view, int action, float x) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, view.getHeight() / 2f, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
+        TestSupport.touch(view, action, x, view.getHeight() / 2f);
     }
 
     private static void drag(View view, float fromX, float toX) {
@@ -299,7 +291,7 @@ public class VideoToolsTest {
         PlaybackParams[] speed = new PlaybackParams[1];
         shadowOf(player(edit)).getOnPreparedListener().onPrepared(preparedPlayer(160, 120, speed));
         assertEquals(2f, speed[0].getSpeed(), 0);
-        assertEquals(R.drawable.aazt, icon(edit, R.id.ivPlay));
+        assertEquals(R.drawable.aazt, icon(edit.findViewById(R.id.ivPlay)));
 
         click(edit, R.id.ivSave);
         awaitEditing(edit);
@@ -311,7 +303,7 @@ public class VideoToolsTest {
     }
 
     private static int speedIcon(RecyclerView speeds, int position) {
-        return shadowOf(((ImageView) row(speeds, position).findViewById(R.id.ivImage)).getDrawable()).getCreatedFromResId();
+        return icon(row(speeds, position).findViewById(R.id.ivImage));
     }
 
     @Test
@@ -346,11 +338,11 @@ public class VideoToolsTest {
         VideoEditActivity edit = edit(R.id.ivSpeed, makeVideo(device("play.mp4"), 4, "160x120", false));
         VideoView player = player(edit);
         SeekBar bar = edit.findViewById(R.id.seekBar);
-        assertEquals(R.drawable.aabf, icon(edit, R.id.ivPlay));
+        assertEquals(R.drawable.aabf, icon(edit.findViewById(R.id.ivPlay)));
         assertEquals("00:04", text(edit, R.id.tvTimeEnd));
         click(edit, R.id.ivPlay);
         assertTrue(player.isPlaying());
-        assertEquals(R.drawable.aazt, icon(edit, R.id.ivPlay));
+        assertEquals(R.drawable.aazt, icon(edit.findViewById(R.id.ivPlay)));
         player.seekTo(3200);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals("00:03", text(edit, R.id.tvTimeStart));
@@ -358,7 +350,7 @@ public class VideoToolsTest {
 
         click(edit, R.id.ivPlay);
         assertFalse(player.isPlaying());
-        assertEquals(R.drawable.aabf, icon(edit, R.id.ivPlay));
+        assertEquals(R.drawable.aabf, icon(edit.findViewById(R.id.ivPlay)));
         player.seekTo(100);
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals("00:03", text(edit, R.id.tvTimeStart));
