@@ -17,8 +17,8 @@ public class App extends BaseApp {
         SdkAuthHelper.enabled = false;
         String channelId = SdkAuthHelper.getChannel(this);
         SdkAuthHelper.initKey(this, "YOUR_APP_KEY", channelId);
-        AppConfigManager.s().w(getPackageName(), channelId);
-        SdkManager.c().register(new StartupTask<>());
+        AppConfigManager.getInstance().init(getPackageName(), channelId);
+        SdkManager.getInstance().register(new StartupTask<>());
     }
 
     @Override

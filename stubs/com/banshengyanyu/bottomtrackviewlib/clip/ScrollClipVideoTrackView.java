@@ -11,18 +11,18 @@ import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 
-import f.a.a.e.a_2;
+import f.a.a.e.ClipVideoListener;
 
 /**
  * The handles mark rangeMin..rangeMax (ms) within 0..duration. Dragging one reports the range
- * through the listener's d, releasing it through e.
+ * through the listener's onRangeChanging, releasing it through onRangeChanged.
  */
 public class ScrollClipVideoTrackView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mHandleWidth;
     private TrackModel.ClipVideoMode mClipVideoMode;
     private TrackModel.ClipMode mMode;
-    private a_2 mListener;
+    private ClipVideoListener mListener;
     private long mDuration;
     private long mRangeMin;
     private long mRangeMax;
@@ -49,14 +49,14 @@ public class ScrollClipVideoTrackView extends View {
      * Shows a video of duration ms with the range rangeMin..rangeMax. The path, flag and scale are
      * not needed by this plain bar.
      */
-    public void b(String path, long duration, boolean flag, long rangeMin, long rangeMax, float scale) {
+    public void setVideo(String path, long duration, boolean flag, long rangeMin, long rangeMax, float scale) {
         mDuration = Math.max(0, duration);
         mRangeMin = clamp(rangeMin, 0, mDuration);
         mRangeMax = clamp(rangeMax, mRangeMin, mDuration);
         invalidate();
     }
 
-    public void setClipVideoListener(a_2 listener) {
+    public void setClipVideoListener(ClipVideoListener listener) {
         mListener = listener;
     }
 
@@ -90,14 +90,14 @@ public class ScrollClipVideoTrackView extends View {
             case MotionEvent.ACTION_MOVE:
                 if (mDragging < 0) return false;
                 moveHandle(x);
-                if (mListener != null) mListener.d(mDuration, mRangeMin, mRangeMax, mRangeMin, mRangeMax);
+                if (mListener != null) mListener.onRangeChanging(mDuration, mRangeMin, mRangeMax, mRangeMin, mRangeMax);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (mDragging < 0) return false;
                 moveHandle(x);
                 mDragging = -1;
-                if (mListener != null) mListener.e(mDuration, mRangeMin, mRangeMax, mRangeMin, mRangeMax);
+                if (mListener != null) mListener.onRangeChanged(mDuration, mRangeMin, mRangeMax, mRangeMin, mRangeMax);
                 return true;
         }
         return super.onTouchEvent(event);

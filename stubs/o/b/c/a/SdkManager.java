@@ -6,7 +6,7 @@ import o.b.d.c.StartupTask;
 public class SdkManager {
     private static final SdkManager sInstance = new SdkManager();
 
-    public static SdkManager c() {
+    public static SdkManager getInstance() {
         return sInstance;
     }
 

@@ -30,7 +30,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import o.b.c.e.BannerAdHelper;
-import o.b.c.i.j_2;
+import o.b.c.i.GalleryHelper;
 
 /**
  * Lists the files in the filePaint folder, newest first. Tapping a row opens it in
@@ -49,7 +49,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
         inflate.findViewById(R.id.tvSave).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j_2.b(mContext, file.getPath());
+                GalleryHelper.copyImage(mContext, file.getPath());
                 ToastUtils.showShort("图片已保存到相册");
                 dialog.dismiss();
             }

@@ -16,7 +16,7 @@ import flc.ast.databinding.ActivityLookFileBinding;
 import flc.ast.fragment.HomeFragment;
 
 import o.b.c.e.BannerAdHelper;
-import o.b.c.i.j_2;
+import o.b.c.i.GalleryHelper;
 import o.b.c.i.FileHelper;
 
 /**
@@ -83,7 +83,7 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
             // An edited video goes to the gallery. Otherwise it is moved to a new .mp4 path built
             // from HomeFragment.fileName, and vv_isRefresh makes the home list reload.
             if (isEditVideo) {
-                j_2.f(mContext, vv_path);
+                GalleryHelper.copyVideo(mContext, vv_path);
                 ToastUtils.showShort("保存至相册成功");
             } else {
                 String newPath = FileHelper.createFilePath(HomeFragment.fileName, ".mp4");

@@ -13,8 +13,8 @@ import com.fanfue.lmplayer.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import com.blankj.utilcode.util.FileUtils;
-import f.m.e.c.a_2;
-import f.m.e.e.b;
+import f.m.e.c.MediaTypes;
+import f.m.e.e.MediaLoader;
 
 import flc.ast.adapter.SelectVideoAdapter;
 import flc.ast.databinding.ActivitySelectVideoBinding;
@@ -59,7 +59,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     @Override
     public void initData() {
-        List<SelectMediaEntity> data = b.d(mContext, a_2.a_3.VIDEO);
+        List<SelectMediaEntity> data = MediaLoader.loadMedia(mContext, MediaTypes.Type.VIDEO);
         mSelectVideoAdapter.setList(data);
     }
 

@@ -22,18 +22,21 @@ import com.fanfue.lmplayer.R;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.ve.merge.MergeItemAdapter;
 
-import f.a.a.e.a_2;
+import f.a.a.e.ClipVideoListener;
+import f.a.a.g.TimeUtil;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
-import f.m.f.f.c_2;
-import f.m.f.l.d_2;
-import f.m.f.l.e_2;
+import f.m.f.VideoEditor;
+import f.m.f.f.EditCallback;
+import f.m.f.f.SpeedMode;
+import f.m.f.l.MergeItem;
+import f.m.f.l.MergeVideoItem;
 
 import flc.ast.adapter.VideoSpeedAdapter;
 import flc.ast.databinding.ActivityVideoEditBinding;
 
-import g.a.b.b;
+import g.a.b.SpeedItem;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -42,14 +45,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.b.c.e.BannerAdHelper;
-import o.b.c.i.j_2;
-import o.b.c.i.q;
-import o.b.c.i.u;
-import o.b.c.i.x;
+import o.b.c.i.GalleryHelper;
+import o.b.c.i.MediaInfoHelper;
+import o.b.c.i.ProgressHelper;
+import o.b.c.i.RxHelper;
 
 import stark.common.basic.media.MediaMetadataInfo;
 
-public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implements MergeItemAdapter.b, MergeItemAdapter.a_2 {
+public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implements MergeItemAdapter.Listener, MergeItemAdapter.SelectListener {
 
     public Handler mHandler = new Handler();
     public int videoWidth;
@@ -64,7 +67,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     public long mCutEndTime;
 
     //视频变速
-    public List<b> mSpeedList = new ArrayList<>();
+    public List<SpeedItem> mSpeedList = new ArrayList<>();
     public VideoSpeedAdapter mVideoSpeedAdapter = new VideoSpeedAdapter();
     public int vv_speedIndex = 0;
 
@@ -79,7 +82,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     public int mVideoBitrate;
 
     //视频拼接
-    public List<d_2> mMergeItemList;
+    public List<MergeItem> mMergeItemList;
     public MergeItemAdapter mMergeItemAdapter = new MergeItemAdapter();
 
     @Override
@@ -163,7 +166,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mDataBinding.rvMerge.setAdapter(mMergeItemAdapter);
         addVideo(selectMediaEntity.getPath());
         mMergeItemAdapter.setListener(this);
-        mMergeItemAdapter.setListener1(this);
+        mMergeItemAdapter.setSelectListener(this);
     }
 
     /**
@@ -176,16 +179,16 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             mMergeItemList = new ArrayList<>();
         }
         if (mMergeItemList.size() == 0) {
-            d_2 addItem = new d_2(d_2.a_2.ADD);
+            MergeItem addItem = new MergeItem(MergeItem.Type.ADD);
             mMergeItemList.add(addItem);
-            d_2 swapItem = new d_2(d_2.a_2.SWAP);
+            MergeItem swapItem = new MergeItem(MergeItem.Type.SWAP);
             mMergeItemList.add(swapItem);
-            e_2 videoItem = new e_2(d_2.a_2.VIDEO, path);
+            MergeVideoItem videoItem = new MergeVideoItem(MergeItem.Type.VIDEO, path);
             mMergeItemList.add(videoItem);
         } else {
-            d_2 swapItem = new d_2(d_2.a_2.SWAP);
+            MergeItem swapItem = new MergeItem(MergeItem.Type.SWAP);
             mMergeItemList.add(mMergeItemList.size(), swapItem);
-            e_2 videoItem = new e_2(d_2.a_2.VIDEO, path);
+            MergeVideoItem videoItem = new MergeVideoItem(MergeItem.Type.VIDEO, path);
             mMergeItemList.add(mMergeItemList.size(), videoItem);
         }
         mMergeItemAdapter.setMergeItemList(mMergeItemList);
@@ -193,10 +196,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
 
     private void setVideoCompress() {
         mDataBinding.videoCompress.setVisibility(View.VISIBLE);
-        x.b(new x.c_2<MediaMetadataInfo>() {
+        RxHelper.runInBackground(new RxHelper.Task<MediaMetadataInfo>() {
             @Override
             public void doBackground(@NonNull ObservableEmitter<MediaMetadataInfo> emitter) throws IOException {
-                MediaMetadataInfo mediaMetadataInfo = q.b(selectMediaEntity.getPath());
+                MediaMetadataInfo mediaMetadataInfo = MediaInfoHelper.getMetadataInfo(selectMediaEntity.getPath());
                 // This runs in the background step. mVideoSize is read in accept only after this
                 // emits.
                 mVideoSize = FileUtils.getLength(selectMediaEntity.getPath());
@@ -229,7 +232,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (!fromUser) return;
-                mResolutionScale = u.a(progress, 0.1f, 1.0f, MAX_PROGRESS);
+                mResolutionScale = ProgressHelper.progressToValue(progress, 0.1f, 1.0f, MAX_PROGRESS);
                 // The bars run 0..90, so the label shows 10%..100% and never reaches 0%.
                 mDataBinding.tvResolutionPercent.setText((progress + 10) + "%");
                 // The metadata arrives from the background task. Until it does, only the scale and
@@ -257,7 +260,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (!fromUser) return;
-                mBitrateScale = u.a(progress, 0.1f, 1.0f, MAX_PROGRESS);
+                mBitrateScale = ProgressHelper.progressToValue(progress, 0.1f, 1.0f, MAX_PROGRESS);
                 // The bitrate is always derived from the original, so repeated drags don't
                 // compound.
                 mVideoBitrate = (int) (mOriVideoBitrate * mBitrateScale);
@@ -292,8 +295,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The old selection is cleared before the new one is set. vv_speedIndex must
                 // always point at the item flagged as selected.
-                mVideoSpeedAdapter.getItem(vv_speedIndex).d(false);
-                mVideoSpeedAdapter.getItem(position).d(true);
+                mVideoSpeedAdapter.getItem(vv_speedIndex).setSelected(false);
+                mVideoSpeedAdapter.getItem(position).setSelected(true);
                 vv_speedIndex = position;
                 mVideoSpeedAdapter.notifyDataSetChanged();
                 // Setting the path again makes the player prepare anew, so the chosen speed is
@@ -307,7 +310,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void onPrepared(MediaPlayer mp) {
                         PlaybackParams playbackParams = mp.getPlaybackParams();
-                        playbackParams.setSpeed(mSpeedList.get(vv_speedIndex).a());
+                        playbackParams.setSpeed(mSpeedList.get(vv_speedIndex).getSpeed());
                         mp.setPlaybackParams(playbackParams);
                         mDataBinding.ivPlay.setImageResource(R.drawable.aazt);
                         startTime();
@@ -317,12 +320,12 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         });
         // The first entry is flagged as selected, matching vv_speedIndex starting at 0. The same
         // index chooses the speed passed to the export in ff_clickSure.
-        mSpeedList.add(new b("1x", 1.0f, true));
-        mSpeedList.add(new b("0.5x", 0.5f, false));
-        mSpeedList.add(new b("0.75x", 0.75f, false));
-        mSpeedList.add(new b("1.25x", 1.25f, false));
-        mSpeedList.add(new b("1.5x", 1.5f, false));
-        mSpeedList.add(new b("2x", 2.0f, false));
+        mSpeedList.add(new SpeedItem("1x", 1.0f, true));
+        mSpeedList.add(new SpeedItem("0.5x", 0.5f, false));
+        mSpeedList.add(new SpeedItem("0.75x", 0.75f, false));
+        mSpeedList.add(new SpeedItem("1.25x", 1.25f, false));
+        mSpeedList.add(new SpeedItem("1.5x", 1.5f, false));
+        mSpeedList.add(new SpeedItem("2x", 2.0f, false));
         mVideoSpeedAdapter.setList(mSpeedList);
     }
 
@@ -330,14 +333,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mDataBinding.rlCut.setVisibility(View.VISIBLE);
         mDataBinding.videoTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.videoTrackView.setMode(TrackModel.ClipMode.CLIP);
-        mDataBinding.videoTrackView.b(selectMediaEntity.getPath(), selectMediaEntity.getDuration(), true, 0, selectMediaEntity.getDuration(), 1f);
+        mDataBinding.videoTrackView.setVideo(selectMediaEntity.getPath(), selectMediaEntity.getDuration(), true, 0, selectMediaEntity.getDuration(), 1f);
         mDataBinding.tvCutStartTime.setText("00:00");
         mDataBinding.tvCutEndTime.setText(TimeUtils.millis2String(selectMediaEntity.getDuration(), "mm:ss"));
         // The defaults cover the whole clip, so saving without moving the handles keeps the full
         // length.
         mCutStartTime = 0;
         mCutEndTime = selectMediaEntity.getDuration();
-        mDataBinding.videoTrackView.setClipVideoListener(new a_2() {
+        mDataBinding.videoTrackView.setClipVideoListener(new ClipVideoListener() {
             @Override
             public void a(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
 
@@ -352,19 +355,19 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             public void c(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
             }
 
-            // Only this callback and e update the cut range; the others are ignored.
+            // Only this callback and onRangeChanged update the cut range; the others are ignored.
             @Override
-            public void d(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
-                mDataBinding.tvCutStartTime.setText(f.a.a.g.d_2.a(rangeMin));
-                mDataBinding.tvCutEndTime.setText(f.a.a.g.d_2.a(rangeMax));
+            public void onRangeChanging(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+                mDataBinding.tvCutStartTime.setText(TimeUtil.formatTime(rangeMin));
+                mDataBinding.tvCutEndTime.setText(TimeUtil.formatTime(rangeMax));
                 mCutStartTime = rangeMin;
                 mCutEndTime = rangeMax;
             }
 
             @Override
-            public void e(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
-                mDataBinding.tvCutStartTime.setText(f.a.a.g.d_2.a(rangeMin));
-                mDataBinding.tvCutEndTime.setText(f.a.a.g.d_2.a(rangeMax));
+            public void onRangeChanged(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax) {
+                mDataBinding.tvCutStartTime.setText(TimeUtil.formatTime(rangeMin));
+                mDataBinding.tvCutEndTime.setText(TimeUtil.formatTime(rangeMax));
                 mCutStartTime = rangeMin;
                 mCutEndTime = rangeMax;
             }
@@ -435,14 +438,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private void ff_clickSure() {
         switch (vv_type) {
             case 0:
-                f.m.f.b.a().j(selectMediaEntity.getPath(), mCutStartTime, mCutEndTime, new c_2() {
+                VideoEditor.getInstance().cut(selectMediaEntity.getPath(), mCutStartTime, mCutEndTime, new EditCallback() {
                     @Override
-                    public void a(int progress) {
+                    public void onProgress(int progress) {
                         showDialog("正在裁切" + progress + "%");
                     }
 
                     @Override
-                    public void b(String msg) {
+                    public void onFailed(String msg) {
                         dismissDialog();
                         ToastUtils.showShort("视频裁切失败，请换个视频尝试");
                     }
@@ -465,14 +468,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 for (SelectMediaEntity selectMediaEntity : selectMediaEntityArrayList) {
                     videoPaths.add(selectMediaEntity.getPath());
                 }
-                f.m.f.b.a().d(videoPaths, new c_2() {
+                VideoEditor.getInstance().merge(videoPaths, new EditCallback() {
                     @Override
-                    public void a(int progress) {
+                    public void onProgress(int progress) {
                         showDialog("正在拼接视频" + progress + "%");
                     }
 
                     @Override
-                    public void b(String msg) {
+                    public void onFailed(String msg) {
                         dismissDialog();
                         ToastUtils.showShort("视频拼接失败，请换个视频尝试");
                     }
@@ -481,10 +484,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     public void onSuccess(String videoPath) {
                         // saveVideo runs only after the background step emits, and it is given the
                         // exported path, not the emitted Uri.
-                        x.b(new x.c_2<Uri>() {
+                        RxHelper.runInBackground(new RxHelper.Task<Uri>() {
                             @Override
                             public void doBackground(@NonNull ObservableEmitter<Uri> emitter) {
-                                emitter.onNext(j_2.f(mContext, videoPath));
+                                emitter.onNext(GalleryHelper.copyVideo(mContext, videoPath));
                             }
 
                             @Override
@@ -497,24 +500,24 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 });
                 break;
             case 2:
-                f.m.f.b.a().n(selectMediaEntity.getPath(), mSpeedList.get(vv_speedIndex).a(), f.m.f.f.d_2.ALL, new c_2() {
+                VideoEditor.getInstance().changeSpeed(selectMediaEntity.getPath(), mSpeedList.get(vv_speedIndex).getSpeed(), SpeedMode.ALL, new EditCallback() {
                     @Override
-                    public void a(int progress) {
+                    public void onProgress(int progress) {
                         showDialog("正在变速" + progress + "%");
                     }
 
                     @Override
-                    public void b(String msg) {
+                    public void onFailed(String msg) {
                         dismissDialog();
                         ToastUtils.showShort("视频变速失败，请换个视频尝试");
                     }
 
                     @Override
                     public void onSuccess(String path) {
-                        x.b(new x.c_2<Uri>() {
+                        RxHelper.runInBackground(new RxHelper.Task<Uri>() {
                             @Override
                             public void doBackground(@NonNull ObservableEmitter<Uri> emitter) {
-                                emitter.onNext(j_2.f(mContext, path));
+                                emitter.onNext(GalleryHelper.copyVideo(mContext, path));
                             }
 
                             @Override
@@ -534,14 +537,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 if (outWidth % 2 != 0) outWidth++;
                 int outHeight = (int) (videoHeight * mResolutionScale);
                 if (outHeight % 2 != 0) outHeight++;
-                f.m.f.b.a().l(selectMediaEntity.getPath(), outWidth, outHeight, mVideoBitrate, new c_2() {
+                VideoEditor.getInstance().compress(selectMediaEntity.getPath(), outWidth, outHeight, mVideoBitrate, new EditCallback() {
                     @Override
-                    public void a(int progress) {
+                    public void onProgress(int progress) {
                         showDialog("正在压缩" + progress + "%");
                     }
 
                     @Override
-                    public void b(String msg) {
+                    public void onFailed(String msg) {
                         dismissDialog();
                         ToastUtils toastUtils = ToastUtils.make();
                         toastUtils.setGravity(17, 0, 0);
@@ -645,7 +648,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     public void onSwap(int swapFromPosition, int swapToPosition) {
         // The strip and selectMediaEntityArrayList are swapped together, so the path order sent
         // for merging in ff_clickSure matches what is shown.
-        d_2 item1 = mMergeItemList.get(swapFromPosition);
+        MergeItem item1 = mMergeItemList.get(swapFromPosition);
         mMergeItemList.set(swapFromPosition, mMergeItemList.get(swapToPosition));
         mMergeItemList.set(swapToPosition, item1);
         mMergeItemAdapter.setMergeItemList(mMergeItemList);
@@ -659,10 +662,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     }
 
     @Override
-    public void onSelVideo(e_2 event) {
+    public void onSelVideo(MergeVideoItem event) {
         // Videos are matched by path, so if the same file was added twice the first entry wins.
         for (SelectMediaEntity selectMediaEntity : selectMediaEntityArrayList) {
-            if (selectMediaEntity.getPath().equals(event.a())) {
+            if (selectMediaEntity.getPath().equals(event.getPath())) {
                 this.selectMediaEntity = selectMediaEntity;
                 break;
             }

@@ -13,7 +13,8 @@ import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 
-import o.b.c.i.q;
+import o.b.c.a.AdItemProvider;
+import o.b.c.i.MediaInfoHelper;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
@@ -25,7 +26,7 @@ public class VideoFileAdapter extends StkProviderMultiAdapter<File> {
     public VideoFileAdapter() {
         // Two providers are registered on the multi-adapter. Rows are routed to them by the item
         // type each reports.
-        addItemProvider(new o.b.c.a.a_2<>(SizeUtils.dp2px(80.0F)));
+        addItemProvider(new AdItemProvider<>(SizeUtils.dp2px(80.0F)));
         addItemProvider(new VideoFileProvider());
     }
 
@@ -55,7 +56,7 @@ public class VideoFileAdapter extends StkProviderMultiAdapter<File> {
             // with no dot shows whole, and one starting with a dot shows an empty string.
             tvName.setText(item.getName().split("\\.")[0]);
             // Size and duration share one line. The "mm:ss" pattern has no hour field.
-            tvSize.setText(FileUtils.getSize(item) + "  时长:" + TimeUtils.millis2String(q.a(item.getPath()), "mm:ss"));
+            tvSize.setText(FileUtils.getSize(item) + "  时长:" + TimeUtils.millis2String(MediaInfoHelper.getDuration(item.getPath()), "mm:ss"));
             tvTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(item), "yyyy-MM-dd HH:mm"));
         }
     }

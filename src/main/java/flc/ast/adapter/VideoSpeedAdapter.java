@@ -7,20 +7,20 @@ import flc.ast.databinding.ItemVideoSpeedBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-public class VideoSpeedAdapter extends BaseDBRVAdapter<g.a.b.b, ItemVideoSpeedBinding> {
+public class VideoSpeedAdapter extends BaseDBRVAdapter<g.a.b.SpeedItem, ItemVideoSpeedBinding> {
     public VideoSpeedAdapter() {
         super(R.layout.item_video_speed, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemVideoSpeedBinding> holder, g.a.b.b item) {
+    public void convert(BaseDataBindingHolder<ItemVideoSpeedBinding> holder, g.a.b.SpeedItem item) {
         super.convert(holder, item);
 
         ItemVideoSpeedBinding binding = holder.getDataBinding();
-        binding.tvTitle.setText(item.b());
+        binding.tvTitle.setText(item.getName());
         // One flag picks both the icon and the text colour, so the two always agree.
-        binding.ivImage.setImageResource(item.c() ? R.drawable.aae : R.drawable.aade);
+        binding.ivImage.setImageResource(item.isSelected() ? R.drawable.aae : R.drawable.aade);
         // Full-alpha ARGB ints: -1 is 0xFFFFFFFF (white), -5723686 is 0xFFA8A9DA.
-        binding.tvTitle.setTextColor(item.c() ? -1 : -5723686);
+        binding.tvTitle.setTextColor(item.isSelected() ? -1 : -5723686);
     }
 }

@@ -51,7 +51,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import f.m.f.l.e_2;
+import f.m.f.l.MergeVideoItem;
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
 
@@ -221,7 +221,7 @@ public class VideoToolsTest {
     }
 
     private static String stripVideo(VideoEditActivity edit, int position) {
-        return ((e_2) edit.mMergeItemList.get(position)).a();
+        return ((MergeVideoItem) edit.mMergeItemList.get(position)).getPath();
     }
 
     /** The edited video is copied into the gallery's public Movies folder. */

@@ -17,8 +17,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.m.f.l.d_2;
-import f.m.f.l.e_2;
+import f.m.f.l.MergeItem;
+import f.m.f.l.MergeVideoItem;
 
 /**
  * The merge strip: ADD, SWAP, VIDEO, SWAP, VIDEO... Tapping ADD asks for a video, a SWAP between
@@ -29,7 +29,7 @@ public class MergeItemAdapter extends RecyclerView.Adapter<MergeItemAdapter.Hold
     private static final int COLOR_SELECTED = 0xFFFFD54F;
 
     /** Changes to the strip. */
-    public interface b {
+    public interface Listener {
         void onAddVideo(int position);
 
         void onDelVideo(int position);
@@ -38,24 +38,24 @@ public class MergeItemAdapter extends RecyclerView.Adapter<MergeItemAdapter.Hold
     }
 
     /** The video the user picked. */
-    public interface a_2 {
-        void onSelVideo(e_2 item);
+    public interface SelectListener {
+        void onSelVideo(MergeVideoItem item);
     }
 
-    private List<d_2> mItems = new ArrayList<>();
+    private List<MergeItem> mItems = new ArrayList<>();
     private int mSelPosition = RecyclerView.NO_POSITION;
-    private b mListener;
-    private a_2 mListener1;
+    private Listener mListener;
+    private SelectListener mSelectListener;
 
-    public void setListener(b listener) {
+    public void setListener(Listener listener) {
         mListener = listener;
     }
 
-    public void setListener1(a_2 listener) {
-        mListener1 = listener;
+    public void setSelectListener(SelectListener listener) {
+        mSelectListener = listener;
     }
 
-    public void setMergeItemList(List<d_2> items) {
+    public void setMergeItemList(List<MergeItem> items) {
         mItems = items;
         notifyDataSetChanged();
     }
@@ -80,8 +80,8 @@ public class MergeItemAdapter extends RecyclerView.Adapter<MergeItemAdapter.Hold
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         float density = context.getResources().getDisplayMetrics().density;
-        if (viewType != d_2.a_2.VIDEO.ordinal()) {
-            TextView text = label(context, viewType == d_2.a_2.ADD.ordinal() ? "+" : "⇄");
+        if (viewType != MergeItem.Type.VIDEO.ordinal()) {
+            TextView text = label(context, viewType == MergeItem.Type.ADD.ordinal() ? "+" : "⇄");
             text.setTextSize(22);
             text.setLayoutParams(new RecyclerView.LayoutParams((int) (40 * density), (int) (64 * density)));
             return new Holder(text, null, null);
@@ -102,8 +102,8 @@ public class MergeItemAdapter extends RecyclerView.Adapter<MergeItemAdapter.Hold
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         holder.itemView.setOnClickListener(v -> onTap(holder.getBindingAdapterPosition()));
-        d_2 item = mItems.get(position);
-        if (item.getType() != d_2.a_2.VIDEO) return;
+        MergeItem item = mItems.get(position);
+        if (item.getType() != MergeItem.Type.VIDEO) return;
         boolean selected = position == mSelPosition;
         holder.itemView.setBackgroundColor(selected ? COLOR_SELECTED : COLOR_NORMAL);
         holder.del.setVisibility(selected ? View.VISIBLE : View.GONE);
@@ -111,12 +111,12 @@ public class MergeItemAdapter extends RecyclerView.Adapter<MergeItemAdapter.Hold
             int pos = holder.getBindingAdapterPosition();
             if (pos != RecyclerView.NO_POSITION && mListener != null) mListener.onDelVideo(pos);
         });
-        Glide.with(holder.thumb).load(((e_2) item).a()).into(holder.thumb);
+        Glide.with(holder.thumb).load(((MergeVideoItem) item).getPath()).into(holder.thumb);
     }
 
     private void onTap(int position) {
         if (position == RecyclerView.NO_POSITION) return;
-        d_2 item = mItems.get(position);
+        MergeItem item = mItems.get(position);
         switch (item.getType()) {
             case ADD:
                 if (mListener != null) mListener.onAddVideo(position);
@@ -134,13 +134,13 @@ public class MergeItemAdapter extends RecyclerView.Adapter<MergeItemAdapter.Hold
             case VIDEO:
                 mSelPosition = position;
                 notifyDataSetChanged();
-                if (mListener1 != null) mListener1.onSelVideo((e_2) item);
+                if (mSelectListener != null) mSelectListener.onSelVideo((MergeVideoItem) item);
                 break;
         }
     }
 
     private boolean isVideo(int position) {
-        return position >= 0 && position < mItems.size() && mItems.get(position).getType() == d_2.a_2.VIDEO;
+        return position >= 0 && position < mItems.size() && mItems.get(position).getType() == MergeItem.Type.VIDEO;
     }
 
     private static TextView label(Context context, String text) {

@@ -28,8 +28,8 @@ public class GalleryTest {
     /** A renamed drawing saved to the album must not overwrite an earlier one of the same name. */
     @Test
     public void aSecondImageOfTheSameNameDoesNotReplaceTheFirstInTheGallery() throws Exception {
-        File first = new File(j_2.b(context, image("one", "first").getPath()).getPath());
-        File second = new File(j_2.b(context, image("two", "second").getPath()).getPath());
+        File first = new File(GalleryHelper.copyImage(context, image("one", "first").getPath()).getPath());
+        File second = new File(GalleryHelper.copyImage(context, image("two", "second").getPath()).getPath());
         assertNotEquals(first, second);
         assertArrayEquals("first".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(first.toPath()));
         assertArrayEquals("second".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(second.toPath()));

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class a_2<T> extends BaseItemProvider<T> {
+public class AdItemProvider<T> extends BaseItemProvider<T> {
     private static final int TYPE_AD = -1;
     private final int mHeight;
 
-    public a_2(int height) {
+    public AdItemProvider(int height) {
         mHeight = height;
     }
 

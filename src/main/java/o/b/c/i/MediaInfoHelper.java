@@ -7,9 +7,9 @@ import stark.common.basic.media.MediaMetadataInfo;
 /**
  * Reads a video's metadata with MediaMetadataRetriever.
  */
-public class q {
+public class MediaInfoHelper {
     /** Duration in ms, 0 when unreadable. */
-    public static long a(String path) {
+    public static long getDuration(String path) {
         String duration = read(path, MediaMetadataRetriever.METADATA_KEY_DURATION)[0];
         try {
             return duration == null ? 0 : Long.parseLong(duration);
@@ -19,7 +19,7 @@ public class q {
     }
 
     /** Width, height and bitrate, null when unreadable. */
-    public static MediaMetadataInfo b(String path) {
+    public static MediaMetadataInfo getMetadataInfo(String path) {
         String[] values = read(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH,
                 MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, MediaMetadataRetriever.METADATA_KEY_BITRATE);
         try {

@@ -1,7 +1,7 @@
 /* Replacement for the video-editing engine's speed mode. */
 package f.m.f.f;
 
-public enum d_2 {
+public enum SpeedMode {
     /** Change the speed of both the picture and the sound. */
     ALL
 }

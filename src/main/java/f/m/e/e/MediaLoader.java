@@ -5,23 +5,23 @@ import android.os.Environment;
 
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import f.m.e.c.a_2;
+import f.m.e.c.MediaTypes;
 
 import java.io.File;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.b.c.i.q;
+import o.b.c.i.MediaInfoHelper;
 
 /**
  * Finds the device's media of one kind in its public media folders, newest first.
  */
-public class b {
+public class MediaLoader {
     private static final String[] FOLDERS = {Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DCIM,
             Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_PICTURES};
 
-    public static List<SelectMediaEntity> d(Context context, a_2.a_3 type) {
+    public static List<SelectMediaEntity> loadMedia(Context context, MediaTypes.Type type) {
         String mimePrefix = type.name().toLowerCase() + "/";
         List<File> files = new ArrayList<>();
         for (String folder : FOLDERS) {
@@ -30,7 +30,7 @@ public class b {
         files.sort((f1, f2) -> Long.compare(f2.lastModified(), f1.lastModified()));
         List<SelectMediaEntity> list = new ArrayList<>();
         for (File file : files) {
-            list.add(new SelectMediaEntity(file.getPath(), q.a(file.getPath())));
+            list.add(new SelectMediaEntity(file.getPath(), MediaInfoHelper.getDuration(file.getPath())));
         }
         return list;
     }

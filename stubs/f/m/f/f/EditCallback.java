@@ -1,12 +1,12 @@
 /* Replacement for the video-editing engine's callback: progress, failure and the new file's path. */
 package f.m.f.f;
 
-public interface c_2 {
+public interface EditCallback {
     /** Progress of the running edit, 0..100. */
-    void a(int progress);
+    void onProgress(int progress);
 
     /** The edit failed; msg is the engine's error text. */
-    void b(String msg);
+    void onFailed(String msg);
 
     void onSuccess(String path);
 }

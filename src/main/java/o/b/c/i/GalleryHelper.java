@@ -13,16 +13,16 @@ import java.io.InputStream;
  * Copies media files into the device's gallery: images to the public Pictures folder, videos to
  * the public Movies folder.
  */
-public class j_2 {
+public class GalleryHelper {
 
-    public static Uri b(Context context, String imagePath) {
+    public static Uri copyImage(Context context, String imagePath) {
         return toGallery(context, imagePath, Environment.DIRECTORY_PICTURES);
     }
 
     /**
      * Returns the video's Uri in the gallery, or null when it could not be copied.
      */
-    public static Uri f(Context context, String videoPath) {
+    public static Uri copyVideo(Context context, String videoPath) {
         return toGallery(context, videoPath, Environment.DIRECTORY_MOVIES);
     }
 

@@ -11,19 +11,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Runs work on RxJava's io threads and hands its values to the main thread. A task that fails,
  * or emits null (which RxJava refuses), gets accept(null), as its callers expect for "no value".
  */
-public class x {
-    public interface c_2<T> {
+public class RxHelper {
+    public interface Task<T> {
         void doBackground(ObservableEmitter<T> emitter) throws Exception;
 
         void accept(T value);
     }
 
-    public static <T> void b(c_2<T> task) {
+    public static <T> void runInBackground(Task<T> task) {
         Observable.create(task::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(task::accept, e -> {
-                    Log.e("x", "background task gave no value", e);
+                    Log.e("RxHelper", "background task gave no value", e);
                     task.accept(null);
                 });
     }

@@ -3,9 +3,9 @@ package f.a.a.g;
 
 import java.util.Locale;
 
-public class d_2 {
+public class TimeUtil {
     /** ms as "mm:ss"; minutes go past 59 for long videos. */
-    public static String a(long ms) {
+    public static String formatTime(long ms) {
         long seconds = Math.max(0, ms) / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }

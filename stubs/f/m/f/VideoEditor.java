@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
-import f.m.f.f.c_2;
-import f.m.f.f.d_2;
+import f.m.f.f.EditCallback;
+import f.m.f.f.SpeedMode;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -22,15 +22,15 @@ import java.util.Locale;
  * Each edit runs ffmpeg on its own thread, re-encodes to H.264/AAC in a new .mp4 under the app's
  * cache dir and posts the callbacks to the main thread.
  */
-public class b {
-    private static final b sInstance = new b();
+public class VideoEditor {
+    private static final VideoEditor sInstance = new VideoEditor();
 
-    public static b a() {
+    public static VideoEditor getInstance() {
         return sInstance;
     }
 
     /** Cuts startMs..endMs out of the video. */
-    public void j(String path, long startMs, long endMs, c_2 callback) {
+    public void cut(String path, long startMs, long endMs, EditCallback callback) {
         run(callback, job -> {
             if (endMs <= startMs) throw new IOException("Empty range " + startMs + ".." + endMs + " ms");
             job.args.addAll(Arrays.asList("-ss", secs(startMs), "-i", path, "-t", secs(endMs - startMs)));
@@ -39,7 +39,7 @@ public class b {
     }
 
     /** Joins the videos in list order, each scaled to the first one's size and frame rate. */
-    public void d(List<String> paths, c_2 callback) {
+    public void merge(List<String> paths, EditCallback callback) {
         run(callback, job -> {
             if (paths.isEmpty()) throw new IOException("No videos to merge");
             StringBuilder graph = new StringBuilder();
@@ -66,12 +66,12 @@ public class b {
     }
 
     /** Plays the video speed times as fast; mode ALL changes the picture and the sound. */
-    public void n(String path, float speed, d_2 mode, c_2 callback) {
+    public void changeSpeed(String path, float speed, SpeedMode mode, EditCallback callback) {
         run(callback, job -> {
             if (speed <= 0) throw new IOException("Bad speed " + speed);
             Probe p = probe(path);
             job.args.addAll(Arrays.asList("-i", path, "-filter:v", "setpts=PTS/" + speed));
-            if (p.audio && mode == d_2.ALL) {
+            if (p.audio && mode == SpeedMode.ALL) {
                 // atempo takes 0.5..2.0, so other speeds are a chain of steps.
                 StringBuilder tempo = new StringBuilder();
                 float rest = speed;
@@ -84,7 +84,7 @@ public class b {
     }
 
     /** Scales to outWidth x outHeight (handed to the encoder as given) at the given video bitrate; a value <= 0 keeps that aspect. */
-    public void l(String path, int outWidth, int outHeight, int bitrate, c_2 callback) {
+    public void compress(String path, int outWidth, int outHeight, int bitrate, EditCallback callback) {
         run(callback, job -> {
             Probe p = probe(path);
             job.args.addAll(Arrays.asList("-i", path));
@@ -113,7 +113,7 @@ public class b {
         boolean audio;
     }
 
-    private void run(c_2 callback, Plan plan) {
+    private void run(EditCallback callback, Plan plan) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
@@ -127,7 +127,7 @@ public class b {
                 cmd.addAll(job.args);
                 cmd.addAll(Arrays.asList("-c:v", "libx264", "-preset", "veryfast", "-pix_fmt", "yuv420p",
                         "-c:a", "aac", "-movflags", "+faststart", out.getPath()));
-                main.post(() -> callback.a(0));
+                main.post(() -> callback.onProgress(0));
                 int[] last = {0};
                 String errors = exec(cmd, line -> {
                     if (!line.startsWith("out_time_us=") || job.durationMs <= 0) return;
@@ -136,7 +136,7 @@ public class b {
                         int percent = (int) Math.max(0, Math.min(99, doneMs * 100 / job.durationMs));
                         if (percent > last[0]) {
                             last[0] = percent;
-                            main.post(() -> callback.a(percent));
+                            main.post(() -> callback.onProgress(percent));
                         }
                     } catch (NumberFormatException ignored) {
                         // "N/A" before the first frame
@@ -147,12 +147,12 @@ public class b {
                     throw new IOException(errors);
                 }
                 main.post(() -> {
-                    callback.a(100);
+                    callback.onProgress(100);
                     callback.onSuccess(out.getPath());
                 });
             } catch (IOException | RuntimeException e) {
                 String msg = String.valueOf(e.getMessage());
-                main.post(() -> callback.b(msg));
+                main.post(() -> callback.onFailed(msg));
             }
         }, "ffmpeg").start();
     }

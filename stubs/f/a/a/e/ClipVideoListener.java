@@ -1,7 +1,7 @@
 /* Replacement for the clip track view's range listener (times in ms). */
 package f.a.a.e;
 
-public interface a_2 {
+public interface ClipVideoListener {
     void a(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
 
     void b(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
@@ -9,10 +9,10 @@ public interface a_2 {
     void c(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
 
     /** The range is changing: a handle is being dragged. */
-    void d(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
+    void onRangeChanging(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
 
     /** The range has changed: the drag ended. */
-    void e(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
+    void onRangeChanged(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
 
     void f(long duration, long rangeMin, long rangeMax, long indicatorMin, long indicatorMax);
 

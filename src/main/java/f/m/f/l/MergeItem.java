@@ -3,18 +3,18 @@ package f.m.f.l;
 /**
  * One cell of the merge strip.
  */
-public class d_2 {
-    public enum a_2 {
+public class MergeItem {
+    public enum Type {
         ADD, SWAP, VIDEO
     }
 
-    private final a_2 mType;
+    private final Type mType;
 
-    public d_2(a_2 type) {
+    public MergeItem(Type type) {
         mType = type;
     }
 
-    public a_2 getType() {
+    public Type getType() {
         return mType;
     }
 }

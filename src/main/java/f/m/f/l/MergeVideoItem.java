@@ -3,15 +3,15 @@ package f.m.f.l;
 /**
  * A VIDEO cell of the merge strip.
  */
-public class e_2 extends d_2 {
+public class MergeVideoItem extends MergeItem {
     private final String mPath;
 
-    public e_2(d_2.a_2 type, String path) {
+    public MergeVideoItem(MergeItem.Type type, String path) {
         super(type);
         mPath = path;
     }
 
-    public String a() {
+    public String getPath() {
         return mPath;
     }
 }
