@@ -68,14 +68,14 @@ public class AppStartTest {
         adapter.setOnItemClick(list.getChildAt(1), 1);
         list.measure(0, 0);
         list.layout(0, 0, 500, 1000);
-        assertEquals(1, adapter.vv_curPos);
+        assertEquals(1, adapter.curPos);
         assertEquals(0xFFFFFFFF, nameColor(list, 0));
         assertEquals(0xFFF8B223, nameColor(list, 1));
 
         adapter.setOnItemClick(list.getChildAt(1), 1);
         list.measure(0, 0);
         list.layout(0, 0, 500, 1000);
-        assertEquals(1, adapter.vv_curPos);
+        assertEquals(1, adapter.curPos);
         assertEquals(0xFFF8B223, nameColor(list, 1));
     }
 

@@ -32,7 +32,7 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
 
     public CastScreenServiceAdapter mServiceAdapter = new CastScreenServiceAdapter();
     public static CastScreenManager mCastScreenManager;
-    public boolean vv_isSuccess = false;
+    public boolean isInitSuccess = false;
     /**
      * Set in onConnect and cleared in onDisconnect. DrawActivity checks it before casting.
      */
@@ -54,7 +54,7 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
 
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.llSearch.setOnClickListener(this);
-        mDataBinding.tvWifiName.setText(PaintFragment.vv_wifiName);
+        mDataBinding.tvWifiName.setText(PaintFragment.wifiName);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
                 dismissDialog();
                 // Search starts right after init. On failure, searchDevice only shows the Wi-Fi
                 // toast, and tapping llSearch retries with the same flag.
-                vv_isSuccess = success;
+                isInitSuccess = success;
                 searchDevice();
             }
         });
@@ -229,7 +229,7 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
      * onSearchResult.
      */
     private void searchDevice() {
-        if (vv_isSuccess) {
+        if (isInitSuccess) {
             ToastUtils.showShort("初始化成功");
             showDialog("设备搜索中...");
             mDataBinding.tvSearch.setText("扫描中…");

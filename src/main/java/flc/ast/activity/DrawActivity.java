@@ -30,7 +30,7 @@ import o.b.c.i.ImageHelper;
 
 /**
  * Drawing screen with brush and background colour pickers, an eraser toggle, a size slider,
- * saving, and casting the canvas. Setting vv_isFunDraw before launch adds the sticker overlay.
+ * saving, and casting the canvas. Setting isFunDraw before launch adds the sticker overlay.
  */
 public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
 
@@ -43,7 +43,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
      * Static and never reset in this class, so a value set for one launch stays for later launches
      * until changed elsewhere.
      */
-    public static boolean vv_isFunDraw = false;
+    public static boolean isFunDraw = false;
 
     public boolean isEraser = false;
 
@@ -70,7 +70,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
         mBackgroundAdapter.setList(colorItemsb);
 
         // Sticker overlay mode
-        if (vv_isFunDraw) {
+        if (isFunDraw) {
             mDataBinding.radioGroup.setVisibility(View.VISIBLE);
             mDataBinding.imageView.setVisibility(View.VISIBLE);
             mDataBinding.rb1.setOnClickListener(this);
@@ -307,11 +307,11 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
      */
     private void save() {
         // Hide the sticker overlay so it is not captured
-        if (vv_isFunDraw)
+        if (isFunDraw)
             mDataBinding.imageView.setVisibility(View.GONE);
         // A null Uri is treated as a failed save.
         Uri uri = ImageHelper.saveImage(this, ImageUtils.view2Bitmap(mDataBinding.drawView));
-        if (vv_isFunDraw)
+        if (isFunDraw)
             mDataBinding.imageView.setVisibility(View.VISIBLE);
         if (uri != null) {
             saveImage(uri);

@@ -25,7 +25,7 @@ import o.b.c.i.FileHelper;
  */
 public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
 
-    public String vv_path;
+    public String videoPath;
     public boolean isEditVideo;
 
     @Override
@@ -42,26 +42,26 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
     public void initView() {
         BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
 
-        vv_path = getIntent().getStringExtra("path");
-        boolean vv_model = getIntent().getBooleanExtra("save", false);
+        videoPath = getIntent().getStringExtra("path");
+        boolean isSave = getIntent().getBooleanExtra("save", false);
         isEditVideo = getIntent().getBooleanExtra("edit", false);
         mDataBinding.ivBack.setOnClickListener(view -> {
             // Without "save", back opens HomeActivity and finishes this screen instead of
             // returning to the caller.
-            if (vv_model){
+            if (isSave){
                 onBackPressed();
             }else {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
             }
         });
-        mDataBinding.jzVideo.setUp(vv_path, "");
+        mDataBinding.jzVideo.setUp(videoPath, "");
         Glide.with(this)
-                .load(vv_path)
+                .load(videoPath)
                 .into(mDataBinding.jzVideo.posterImageView);
         mDataBinding.jzVideo.posterImageView.setAdjustViewBounds(true);
 
-        if (vv_model) {
+        if (isSave) {
             mDataBinding.ivSave.setOnClickListener(this);
             mDataBinding.ivSave.setVisibility(View.VISIBLE);
         }
@@ -81,14 +81,14 @@ public class LookFileActivity extends BaseAc<ActivityLookFileBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
             // An edited video goes to the gallery. Otherwise it is moved to a new .mp4 path built
-            // from HomeFragment.fileName, and vv_isRefresh makes the home list reload.
+            // from HomeFragment.fileName, and isRefresh makes the home list reload.
             if (isEditVideo) {
-                GalleryHelper.copyVideo(mContext, vv_path);
+                GalleryHelper.copyVideo(mContext, videoPath);
                 ToastUtils.showShort("保存至相册成功");
             } else {
                 String newPath = FileHelper.createFilePath(HomeFragment.fileName, ".mp4");
-                FileUtils.move(vv_path, newPath);
-                HomeFragment.vv_isRefresh = true;
+                FileUtils.move(videoPath, newPath);
+                HomeFragment.isRefresh = true;
                 ToastUtils.showShort("保存到视频库成功");
             }
             finish();

@@ -13,7 +13,7 @@ import o.b.c.e.BannerAdHelper;
 
 public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
 
-    public String getPath;
+    public String imagePath;
 
     @Override
     public int onCreate() {
@@ -21,20 +21,20 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
     }
 
     /**
-     * getPath is read from the intent in initView, so loading here relies on that having already
+     * imagePath is read from the intent in initView, so loading here relies on that having already
      * run.
      */
     @Override
     public void initData() {
         Glide.with(mDataBinding.photoView)
-                .load(getPath)
+                .load(imagePath)
                 .into(mDataBinding.photoView);
     }
 
     @Override
     public void initView() {
         BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
-        getPath = getIntent().getStringExtra("path");
+        imagePath = getIntent().getStringExtra("path");
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.ivScreen.setOnClickListener(this);
         // The icon reflects the connection state only as it was when this screen was created.
@@ -51,7 +51,7 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
         if (view.getId() == R.id.ivScreen) {
             // Projects the image only while DeviceActivity.lelinkService is set; otherwise only a
             // toast is shown.
-            if(DeviceActivity.lelinkService!=null)DeviceActivity.pushPlay(getPath,true, 103);
+            if(DeviceActivity.lelinkService!=null)DeviceActivity.pushPlay(imagePath,true, 103);
             else ToastUtils.showShort("未连接设备 无法投屏图片");
         }
     }

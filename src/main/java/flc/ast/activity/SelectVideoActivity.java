@@ -33,7 +33,7 @@ import o.b.c.i.FileHelper;
 public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     public SelectVideoAdapter mSelectVideoAdapter;
-    public int vv_type;
+    public int mType;
 
     public SelectVideoActivity() {
         mSelectVideoAdapter = new SelectVideoAdapter();
@@ -68,12 +68,12 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         BannerAdHelper.getInstance().loadBanner(this, mDataBinding.event1);
 
         // A missing "type" extra defaults to -1, which is multi-select mode.
-        vv_type = getIntent().getIntExtra("type", -1);
+        mType = getIntent().getIntExtra("type", -1);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvVideo.setAdapter(mSelectVideoAdapter);
         mSelectVideoAdapter.setOnItemClickListener(this);
-        if (vv_type == -1){
+        if (mType == -1){
             mSelectVideoAdapter.isMultiSelect = true;
             mDataBinding.ivSure.setVisibility(View.VISIBLE);
             mDataBinding.ivSure.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             }
             ToastUtils.showShort("保存到历史记录成功");
             // Tells the home fragment to reload its list.
-            HomeFragment.vv_isRefresh = true;
+            HomeFragment.isRefresh = true;
             finish();
         }
     }
@@ -102,13 +102,13 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SelectMediaEntity videoEntity = mSelectVideoAdapter.getItem(position);
-        if (vv_type == -1){
+        if (mType == -1){
             // Toggles the check mark and redraws only that row.
             videoEntity.setChecked(!videoEntity.isChecked());
             mSelectVideoAdapter.notifyItemChanged(position);
         }else {
             // Returns the chosen entity with RESULT_OK. A null path keeps the picker open.
-            if (vv_type == 100){
+            if (mType == 100){
                 if (videoEntity.getPath() == null) {
                     ToastUtils.showShort("视频路径错误");
                 }else {
@@ -118,7 +118,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                     finish();
                 }
             }else {
-                editVideo(videoEntity, vv_type);
+                editVideo(videoEntity, mType);
             }
         }
     }

@@ -60,7 +60,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     //所有需要的数据
     public SelectMediaEntity selectMediaEntity;
     public ArrayList<SelectMediaEntity> selectMediaEntityArrayList;
-    public int vv_type;
+    public int mType;
 
     //视频裁剪
     public long mCutStartTime;
@@ -69,7 +69,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     //视频变速
     public List<SpeedItem> mSpeedList = new ArrayList<>();
     public VideoSpeedAdapter mVideoSpeedAdapter = new VideoSpeedAdapter();
-    public int vv_speedIndex = 0;
+    public int mSpeedIndex = 0;
 
     //视频压缩
     public static final int MAX_PROGRESS = 90;
@@ -88,8 +88,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void initData() {
         //选择编辑的类型 0 裁剪 1 拼接 2 变速 3 压缩
-        switch (vv_type) {
-            // vv_type must already be read from the intent. Values other than 0..3 show no editing
+        switch (mType) {
+            // mType must already be read from the intent. Values other than 0..3 show no editing
             // panel.
             case 0:
                 mDataBinding.tvTitle.setText("视频裁剪");
@@ -116,7 +116,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         // The entity must be set before setPlayView, which reads its path and duration.
         selectMediaEntity = (SelectMediaEntity) getIntent().getSerializableExtra("model");
-        vv_type = getIntent().getIntExtra("type", 0);
+        mType = getIntent().getIntExtra("type", 0);
         setPlayView();
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -293,11 +293,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mVideoSpeedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The old selection is cleared before the new one is set. vv_speedIndex must
+                // The old selection is cleared before the new one is set. mSpeedIndex must
                 // always point at the item flagged as selected.
-                mVideoSpeedAdapter.getItem(vv_speedIndex).setSelected(false);
+                mVideoSpeedAdapter.getItem(mSpeedIndex).setSelected(false);
                 mVideoSpeedAdapter.getItem(position).setSelected(true);
-                vv_speedIndex = position;
+                mSpeedIndex = position;
                 mVideoSpeedAdapter.notifyDataSetChanged();
                 // Setting the path again makes the player prepare anew, so the chosen speed is
                 // applied in onPrepared.
@@ -310,7 +310,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void onPrepared(MediaPlayer mp) {
                         PlaybackParams playbackParams = mp.getPlaybackParams();
-                        playbackParams.setSpeed(mSpeedList.get(vv_speedIndex).getSpeed());
+                        playbackParams.setSpeed(mSpeedList.get(mSpeedIndex).getSpeed());
                         mp.setPlaybackParams(playbackParams);
                         mDataBinding.ivPlay.setImageResource(R.drawable.aazt);
                         startTime();
@@ -318,8 +318,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 });
             }
         });
-        // The first entry is flagged as selected, matching vv_speedIndex starting at 0. The same
-        // index chooses the speed passed to the export in ff_clickSure.
+        // The first entry is flagged as selected, matching mSpeedIndex starting at 0. The same
+        // index chooses the speed passed to the export in clickSure.
         mSpeedList.add(new SpeedItem("1x", 1.0f, true));
         mSpeedList.add(new SpeedItem("0.5x", 0.5f, false));
         mSpeedList.add(new SpeedItem("0.75x", 0.75f, false));
@@ -429,14 +429,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 }
                 break;
             case R.id.ivSave:
-                ff_clickSure();
+                clickSure();
                 break;
         }
     }
 
     //判断选择的类型
-    private void ff_clickSure() {
-        switch (vv_type) {
+    private void clickSure() {
+        switch (mType) {
             case 0:
                 VideoEditor.getInstance().cut(selectMediaEntity.getPath(), mCutStartTime, mCutEndTime, new EditCallback() {
                     @Override
@@ -500,7 +500,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 });
                 break;
             case 2:
-                VideoEditor.getInstance().changeSpeed(selectMediaEntity.getPath(), mSpeedList.get(vv_speedIndex).getSpeed(), SpeedMode.ALL, new EditCallback() {
+                VideoEditor.getInstance().changeSpeed(selectMediaEntity.getPath(), mSpeedList.get(mSpeedIndex).getSpeed(), SpeedMode.ALL, new EditCallback() {
                     @Override
                     public void onProgress(int progress) {
                         showDialog("正在变速" + progress + "%");
@@ -647,7 +647,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void onSwap(int swapFromPosition, int swapToPosition) {
         // The strip and selectMediaEntityArrayList are swapped together, so the path order sent
-        // for merging in ff_clickSure matches what is shown.
+        // for merging in clickSure matches what is shown.
         MergeItem item1 = mMergeItemList.get(swapFromPosition);
         mMergeItemList.set(swapFromPosition, mMergeItemList.get(swapToPosition));
         mMergeItemList.set(swapToPosition, item1);

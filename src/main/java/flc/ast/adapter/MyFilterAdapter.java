@@ -17,7 +17,7 @@ public class MyFilterAdapter extends BaseDBRVAdapter<FuncBean, ItemMyFilterBindi
      * Compared with each item's getPos(), not its adapter index. Click positions and the beans'
      * positions must therefore follow the same order, or the wrong row lights up.
      */
-    public int vv_curPos = 0;
+    public int curPos = 0;
 
     public MyFilterAdapter() {
         super(R.layout.item_my_filter, 0);
@@ -29,10 +29,10 @@ public class MyFilterAdapter extends BaseDBRVAdapter<FuncBean, ItemMyFilterBindi
 
         // The base click handler always runs first. A repeat tap on the current filter then skips
         // the full rebind.
-        if (vv_curPos == position) {
+        if (curPos == position) {
             return;
         }
-        vv_curPos = position;
+        curPos = position;
         // The whole list is refreshed so that both the old and the new highlighted rows recolour.
         notifyDataSetChanged();
     }
@@ -44,7 +44,7 @@ public class MyFilterAdapter extends BaseDBRVAdapter<FuncBean, ItemMyFilterBindi
         binding.tvName.setText(item.getName());
         binding.image.setImageResource(item.getIcon());
 
-        if (vv_curPos == item.getPos()) {
+        if (curPos == item.getPos()) {
             binding.tvName.setTextColor(0XFFF8B223);
 
         } else {

@@ -36,7 +36,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     /**
      * Set by screens that change the library; the list reloads on the next resume.
      */
-    public static boolean vv_isRefresh = false;
+    public static boolean isRefresh = false;
 
     public VideoFileAdapter mVideoFileAdapter = new VideoFileAdapter();
 
@@ -84,8 +84,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             initData();
         }
     }

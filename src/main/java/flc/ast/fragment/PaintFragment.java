@@ -37,7 +37,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
      * Shared static default that stays in place until an SSID is read. Only the permission
      * callback overwrites it, and only on its getWIFISSID path.
      */
-    public static String vv_wifiName = "未知";
+    public static String wifiName = "未知";
 
     /**
      * Returns the connected Wi-Fi name with any double quotes removed, for example "\"MyNet\""
@@ -90,8 +90,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                 // On denial only a toast appears, and the title keeps its layout text.
                 if (allGranted) {
                     if (NetworkUtils.isWifiConnected()) {
-                        vv_wifiName = getWIFISSID(mActivity);
-                        mDataBinding.tvTitle.setText(vv_wifiName);
+                        wifiName = getWIFISSID(mActivity);
+                        mDataBinding.tvTitle.setText(wifiName);
                     } else {
                         String ssid = NetworkUtils.getSSID();
                         mDataBinding.tvTitle.setText(ssid);
@@ -127,11 +127,11 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             case R.id.ivLeft:
                 // The flag is static, so it is assigned before the start. The left and right
                 // buttons differ only in its value.
-                DrawActivity.vv_isFunDraw=false;
+                DrawActivity.isFunDraw=false;
                 startActivity(new Intent(mContext, DrawActivity.class));
                 break;
             case R.id.ivRight:
-                DrawActivity.vv_isFunDraw=true;
+                DrawActivity.isFunDraw=true;
                 startActivity(new Intent(mContext, DrawActivity.class));
                 break;
         }

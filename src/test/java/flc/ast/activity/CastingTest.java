@@ -76,7 +76,7 @@ public class CastingTest {
         if (DeviceActivity.mCastScreenManager != null) DeviceActivity.mCastScreenManager.release();
         DeviceActivity.mCastScreenManager = null;
         DeviceActivity.lelinkService = null;
-        PaintFragment.vv_wifiName = "未知";
+        PaintFragment.wifiName = "未知";
     }
 
     /** The host's network: Wi-Fi "Home Net" (the platform reports it quoted), or mobile data only. */

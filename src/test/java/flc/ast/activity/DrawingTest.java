@@ -48,7 +48,7 @@ public class DrawingTest {
 
     @After
     public void plainDrawingAgain() {
-        DrawActivity.vv_isFunDraw = false;
+        DrawActivity.isFunDraw = false;
     }
 
     private static DrawActivity openDraw(boolean sticker) {

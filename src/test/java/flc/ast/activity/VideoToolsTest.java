@@ -139,11 +139,11 @@ public class VideoToolsTest {
         answerPermission(home, true);
         SelectVideoActivity picker = next(home, SelectVideoActivity.class);
         assertSystemDialog(home);
-        assertEquals(0, picker.vv_type);
+        assertEquals(0, picker.mType);
         int[] buttons = {R.id.ivTogether, R.id.ivSpeed, R.id.ivCompression};
         for (int type = 1; type <= 3; type++) {
             click(home, buttons[type - 1]);
-            assertEquals(type, next(home, SelectVideoActivity.class).vv_type);
+            assertEquals(type, next(home, SelectVideoActivity.class).mType);
         }
 
         pick(picker, video.getPath());
@@ -176,7 +176,7 @@ public class VideoToolsTest {
         assertFalse(dialog.isShowing());
         LookFileActivity look = next(edit, LookFileActivity.class);
         assertTrue(look.isEditVideo && look.getIntent().getBooleanExtra("save", false));
-        assertEquals((edit.mCutEndTime - edit.mCutStartTime) / 1000.0, Double.parseDouble(probe(new File(look.vv_path), "stream=duration")), 0.05);
+        assertEquals((edit.mCutEndTime - edit.mCutStartTime) / 1000.0, Double.parseDouble(probe(new File(look.videoPath), "stream=duration")), 0.05);
     }
 
     @Test
@@ -248,7 +248,7 @@ public class VideoToolsTest {
 
         click(edit, R.id.ivSave);
         awaitEditing(edit);
-        File merged = new File(next(edit, LookFileActivity.class).vv_path);
+        File merged = new File(next(edit, LookFileActivity.class).videoPath);
         assertEquals(3.0, Double.parseDouble(probe(merged, "format=duration")), 0.15);
         assertTrue(redAt(merged, 0.5) < 50);
         assertTrue(redAt(merged, 2.0) > 200);
@@ -295,7 +295,7 @@ public class VideoToolsTest {
 
         click(edit, R.id.ivSave);
         awaitEditing(edit);
-        File fast = new File(next(edit, LookFileActivity.class).vv_path);
+        File fast = new File(next(edit, LookFileActivity.class).videoPath);
         assertEquals(1.0, Double.parseDouble(probe(fast, "format=duration")), 0.1);
         assertEquals(1.0, Double.parseDouble(run("ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries",
                 "stream=duration", "-of", "default=nw=1:nk=1", fast.getPath()).trim()), 0.1);
@@ -325,7 +325,7 @@ public class VideoToolsTest {
 
         click(edit, R.id.ivSave);
         awaitEditing(edit);
-        File small = new File(next(edit, LookFileActivity.class).vv_path);
+        File small = new File(next(edit, LookFileActivity.class).videoPath);
         String[] wh = probe(small, "stream=width,height").split("\n");
         assertEquals("100", wh[0]);
         assertEquals("76", wh[1]);

@@ -62,9 +62,9 @@ public class VideoLibraryTest {
         controller.pause().resume();
         assertEquals(0, home.mVideoFileAdapter.getItemCount());
 
-        HomeFragment.vv_isRefresh = true;
+        HomeFragment.isRefresh = true;
         controller.pause().resume();
-        assertFalse(HomeFragment.vv_isRefresh);
+        assertFalse(HomeFragment.isRefresh);
         assertEquals(View.GONE, home.getView().findViewById(R.id.ivNoData).getVisibility());
         View row = row(home.getView().findViewById(R.id.rvVideo), 0);
         assertEquals("clip", text(row, R.id.tvName));
@@ -81,7 +81,7 @@ public class VideoLibraryTest {
         HomeActivity activity = startApp();
         home(activity).getView().findViewById(R.id.ivAdd).performClick();
         SelectVideoActivity picker = next(activity, SelectVideoActivity.class);
-        assertEquals(-1, picker.vv_type);
+        assertEquals(-1, picker.mType);
         assertEquals(2, picker.mSelectVideoAdapter.getItemCount());
         int firstPosition = picker.mSelectVideoAdapter.getData().get(0).getPath().equals(first.getPath()) ? 0 : 1;
 
@@ -137,7 +137,7 @@ public class VideoLibraryTest {
         HomeActivity activity = startApp();
         row(home(activity).getView().findViewById(R.id.rvVideo), 0).performClick();
         LookFileActivity player = next(activity, LookFileActivity.class);
-        assertEquals(video.getPath(), player.vv_path);
+        assertEquals(video.getPath(), player.videoPath);
         assertEquals(video.getPath(), ((cn.jzvd.JzvdStd) player.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
         assertEquals(View.GONE, player.findViewById(R.id.ivSave).getVisibility());
 
