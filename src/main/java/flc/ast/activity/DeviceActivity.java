@@ -110,22 +110,22 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
                 dismissDialog();
                 // errorCode here only picks the protocol label in the toast. Unlisted codes show
                 // "未知协议".
-                String s = "";
+                String protocol = "";
                 switch (errorCode) {
                     case 1:
-                        s = "乐联协议";
+                        protocol = "乐联协议";
                         break;
                     case 3:
-                        s = "DLNA 协议";
+                        protocol = "DLNA 协议";
                         break;
                     case 4:
-                        s = "IM协议";
+                        protocol = "IM协议";
                         break;
                     default:
-                        s = "未知协议";
+                        protocol = "未知协议";
                         break;
                 }
-                ToastUtils.showShort("已连接设备" + info.getName() + ",连接协议为：" + s);
+                ToastUtils.showShort("已连接设备" + info.getName() + ",连接协议为：" + protocol);
 
                 // Kept static for DrawActivity and pushPlay callers. The adapter is redrawn after
                 // every change to this field.
@@ -141,37 +141,37 @@ public class DeviceActivity extends BaseAc<ActivityDeviceBinding> {
                 lelinkService = null;
                 mServiceAdapter.notifyDataSetChanged();
                 //设备断开连接
-                String s = "已断开设备" + info.getName();
+                String message = "已断开设备" + info.getName();
                 // Later checks replace earlier text. The generic disconnect message is the
                 // default, replaced for 212012, for the extra codes under 212000, or for 212010.
                 if (what == 212012) {
-                    s = info.getName() + "等待用户确认";
+                    message = info.getName() + "等待用户确认";
                 } else {
                     if (what == 212000) {
                         switch (extra) {
                             case 212013:    //被拒绝
-                                s = info.getName() + "连接被拒绝";
+                                message = info.getName() + "连接被拒绝";
                                 break;
                             case 212014:    //防骚扰响应超时
-                                s = info.getName() + "防骚扰响应超时";
+                                message = info.getName() + "防骚扰响应超时";
                                 break;
                             case 212015:
-                                s = info.getName() + "已被加入投屏黑名单";
+                                message = info.getName() + "已被加入投屏黑名单";
                                 break;
                             default:
-                                s = info.getName() + "连接断开";
+                                message = info.getName() + "连接断开";
                                 break;
                         }
                     }
                     if (what == 212010) {
                         if (extra == 212018) {
-                            s = info.getName() + "不在线";
+                            message = info.getName() + "不在线";
                         } else {
-                            s = info.getName() + "连接失败";
+                            message = info.getName() + "连接失败";
                         }
                     }
                 }
-                ToastUtils.showShort(s);
+                ToastUtils.showShort(message);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -34,7 +35,7 @@ import o.b.c.i.ImageHelper;
  */
 public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
 
-    public ArrayList<Object> arraySticker = new ArrayList<>();
+    public ArrayList<Integer> arraySticker = new ArrayList<>();
     public BrushColorAdapter mBrushColorAdapter = new BrushColorAdapter();
     public int mBrushPosition = 0;
     public BrushColorAdapter mBackgroundAdapter = new BrushColorAdapter();
@@ -59,15 +60,15 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
         // starting positions of 0.
         ArrayList<ColorItem> colorItems = new ArrayList<>();
         colorItems.add(new ColorItem(Color.parseColor("#000000"), true));
-        colorItems.addAll(getColorResId());
+        colorItems.addAll(getColorItems());
         mBrushColorAdapter.setList(colorItems);
 
-        ArrayList<ColorItem> colorItemsb = new ArrayList<>();
-        colorItemsb.add(new ColorItem(Color.parseColor("#FFFFFF"), true));
-        // getColorResId builds new ColorItem objects on each call, so selection flags in one
+        ArrayList<ColorItem> backgroundItems = new ArrayList<>();
+        backgroundItems.add(new ColorItem(Color.parseColor("#FFFFFF"), true));
+        // getColorItems builds new ColorItem objects on each call, so selection flags in one
         // adapter never touch the other.
-        colorItemsb.addAll(getColorResId());
-        mBackgroundAdapter.setList(colorItemsb);
+        backgroundItems.addAll(getColorItems());
+        mBackgroundAdapter.setList(backgroundItems);
 
         // Sticker overlay mode
         if (isFunDraw) {
@@ -87,7 +88,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
             arraySticker.add(R.drawable.aa3);
             arraySticker.add(R.drawable.aa4);
             arraySticker.add(R.drawable.aa5);
-            mDataBinding.imageView.setImageResource((int) arraySticker.get(0));
+            mDataBinding.imageView.setImageResource(arraySticker.get(0));
         }
 
         // Runs after both adapters are filled, because initSeekBar reads the background item at
@@ -127,7 +128,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
     /**
      * Returns a fresh list of 13 unselected colours on every call.
      */
-    private ArrayList<ColorItem> getColorResId() {
+    private ArrayList<ColorItem> getColorItems() {
         ArrayList<ColorItem> colorItems = new ArrayList<>();
         colorItems.add(new ColorItem(Color.parseColor("#EFEFEF"), false));
         colorItems.add(new ColorItem(Color.parseColor("#D5AE36"), false));
@@ -208,19 +209,19 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
                 setView(2);
                 break;
             case R.id.rb1:
-                mDataBinding.imageView.setImageResource((int) arraySticker.get(0));
+                mDataBinding.imageView.setImageResource(arraySticker.get(0));
                 break;
             case R.id.rb2:
-                mDataBinding.imageView.setImageResource((int) arraySticker.get(1));
+                mDataBinding.imageView.setImageResource(arraySticker.get(1));
                 break;
             case R.id.rb3:
-                mDataBinding.imageView.setImageResource((int) arraySticker.get(2));
+                mDataBinding.imageView.setImageResource(arraySticker.get(2));
                 break;
             case R.id.rb4:
-                mDataBinding.imageView.setImageResource((int) arraySticker.get(3));
+                mDataBinding.imageView.setImageResource(arraySticker.get(3));
                 break;
             case R.id.rb5:
-                mDataBinding.imageView.setImageResource((int) arraySticker.get(4));
+                mDataBinding.imageView.setImageResource(arraySticker.get(4));
                 break;
         }
     }
@@ -230,9 +231,9 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
      * the panel. Opening one list does not hide the other. Only the close case resets both lists
      * and both icons.
      */
-    private void setView(int postion) {
+    private void setView(int position) {
         mDataBinding.editView.setVisibility(View.VISIBLE);
-        switch (postion) {
+        switch (position) {
             case 0:
                 mDataBinding.tvTitle.setText("画笔颜色");
                 mDataBinding.rvBrushColor.setVisibility(View.VISIBLE);
@@ -287,8 +288,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
      * Saving proceeds only once WRITE_EXTERNAL_STORAGE is granted. Any denial only shows a toast.
      */
     private void checkPermissions() {
-        PermissionUtils permissionHelper = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionHelper.callback(new PermissionUtils.SingleCallback() {
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> deniedForeverList) {
                 if (allGranted) {
@@ -297,8 +297,7 @@ public class DrawActivity extends BaseTwoAc<ActivityDrawBinding> {
                     ToastUtils.showShort("没有该权限将无法保存图片");
                 }
             }
-        });
-        permissionHelper.request();
+        }).request();
     }
 
     /**

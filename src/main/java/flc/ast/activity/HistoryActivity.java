@@ -113,22 +113,22 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             public void onClick(View v) {
                 String newName = etFolderName.getText().toString();
                 if (!TextUtils.isEmpty(newName)) {
-                    boolean flag = false;
+                    boolean exists = false;
 
                     List<File> files = historyAdapter.getData();
                     for (File file1 : files) {
                         if (newName.equals(FileUtils.getFileNameNoExtension(file1))) {
-                            flag = true;
+                            exists = true;
                             break;
                         }
                     }
-                    if (flag) {
+                    if (exists) {
                         ToastUtils.showShort("请文件已存在，请换一个名字");
                         return;
                     }
                     // keep the original extension
-                    String prefix = file.getPath().substring(file.getPath().lastIndexOf("."));
-                    newName = newName + prefix;
+                    String extension = file.getPath().substring(file.getPath().lastIndexOf("."));
+                    newName = newName + extension;
                     ToastUtils.showShort(FileUtils.rename(file, newName) ? "重命名成功" : "重命名失败");
                     dialog.dismiss();
                     // Reload so the new name and its place in the sort order show up.

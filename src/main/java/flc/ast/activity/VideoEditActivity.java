@@ -6,6 +6,7 @@ import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -546,9 +547,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void onFailed(String msg) {
                         dismissDialog();
-                        ToastUtils toastUtils = ToastUtils.make();
-                        toastUtils.setGravity(17, 0, 0);
-                        toastUtils.show("视频压缩失败，请换个视频尝试");
+                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("视频压缩失败，请换个视频尝试");
                     }
 
                     @Override
@@ -578,8 +577,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 100 is the request code used in onAddVideo.
-        if (resultCode == -1 && requestCode == 100) {
+        // 100 is the request code used in onAddVideo.
+        if (resultCode == RESULT_OK && requestCode == 100) {
             SelectMediaEntity model = (SelectMediaEntity) data.getSerializableExtra("model");
             // The entity is added here and to the strip by addVideo in the same order, which keeps
             // the position-to-index mapping valid.

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public class MyFilterAdapter extends BaseDBRVAdapter<FuncBean, ItemMyFilterBindi
             binding.tvName.setTextColor(0XFFF8B223);
 
         } else {
-            binding.tvName.setTextColor(0XFFFFFFFF);
+            binding.tvName.setTextColor(Color.WHITE);
 
         }
     }

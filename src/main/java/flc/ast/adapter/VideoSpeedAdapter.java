@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.graphics.Color;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.fanfue.lmplayer.R;
 
@@ -20,7 +22,6 @@ public class VideoSpeedAdapter extends BaseDBRVAdapter<g.a.b.SpeedItem, ItemVide
         binding.tvTitle.setText(item.getName());
         // One flag picks both the icon and the text colour, so the two always agree.
         binding.ivImage.setImageResource(item.isSelected() ? R.drawable.aae : R.drawable.aade);
-        // Full-alpha ARGB ints: -1 is 0xFFFFFFFF (white), -5723686 is 0xFFA8A9DA.
-        binding.tvTitle.setTextColor(item.isSelected() ? -1 : -5723686);
+        binding.tvTitle.setTextColor(item.isSelected() ? Color.WHITE : 0xFFA8A9DA);
     }
 }

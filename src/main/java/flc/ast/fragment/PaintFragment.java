@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -47,8 +48,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Only API 27 enters this branch. It reads the name from the active network's extra info
         // and returns "unknown id" when not connected or when there is no extra info.
-        if (sdkVersion > 26 && sdkVersion < 28) {
-            if (sdkVersion == 27) {
+        if (sdkVersion > Build.VERSION_CODES.O && sdkVersion < Build.VERSION_CODES.P) {
+            if (sdkVersion == Build.VERSION_CODES.O_MR1) {
                 NetworkInfo networkInfo =((ConnectivityManager)activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (networkInfo.isConnected()) {
                     if(networkInfo.getExtraInfo() != null){
@@ -61,7 +62,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             WifiInfo wifiInfo = ((WifiManager)activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
             // Before KITKAT the SSID is returned unchanged. From KITKAT on, the quotes are
             // stripped.
-            if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 return wifiInfo.getSSID();
             }else{
                 return wifiInfo.getSSID().replace("\"","");
@@ -83,8 +84,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
         mDataBinding.ivRight.setOnClickListener(this);
         mDataBinding.ivHistory.setOnClickListener(this);
         // Without location permission, newer platforms do not report the real SSID to the app.
-        PermissionUtils global = PermissionUtils.permission("android.permission.ACCESS_FINE_LOCATION");
-        global.callback(new PermissionUtils.SingleCallback() {
+        PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION).callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> permanentlyDeniedList) {
                 // On denial only a toast appears, and the title keeps its layout text.
@@ -100,8 +100,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
                     ToastUtils.showShort("没有该权限将无法获取WIFI名称");
                 }
             }
-        });
-        global.request();
+        }).request();
 
 
     }

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,13 +20,12 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
 
 
     /**
-     * t is sent as the "type" extra: 0 cut, 1 together, 2 speed, 3 compression. It is captured by
+     * type is sent as the "type" extra: 0 cut, 1 together, 2 speed, 3 compression. It is captured by
      * the callback, so the activity starts only after access is granted. On denial only a toast is
      * shown.
      */
-    private void getPermission(int t){
-        PermissionUtils global = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
-        global.callback(new PermissionUtils.SimpleCallback() {
+    private void getPermission(int type){
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onDenied() {
                 ToastUtils.showShort("请允许从相册选取视频权限");
@@ -34,11 +34,10 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
             @Override
             public void onGranted() {
                 Intent intent = new Intent(mContext, SelectVideoActivity.class);
-                intent.putExtra("type",t);
+                intent.putExtra("type",type);
                 startActivity(intent);
             }
-        });
-        global.request();
+        }).request();
     }
 
     @Override

@@ -61,7 +61,7 @@ import flc.ast.HomeActivity;
 import flc.ast.fragment.PaintFragment;
 
 /**
- * Issue 6: the Wi-Fi name, finding and connecting a TV receiver, and casting a drawing or an image to it.
+ * The Wi-Fi name, finding and connecting a TV receiver, and casting a drawing or an image to it.
  * Native graphics, as the legacy host recycles the bitmap ImageUtils.view2Bitmap copies from the drawing cache.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -55,7 +55,7 @@ import f.m.f.l.MergeVideoItem;
 import flc.ast.HomeActivity;
 import flc.ast.TestSupport;
 
-/** The video tools (issue 4): cut, merge, speed and compress, each from the app's tools tab. */
+/** The video tools: cut, merge, speed and compress, each from the app's tools tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoToolsTest {
 
