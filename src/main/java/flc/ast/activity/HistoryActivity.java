@@ -115,9 +115,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
                 if (!TextUtils.isEmpty(newName)) {
                     boolean exists = false;
 
-                    List<File> files = historyAdapter.getData();
-                    for (File file1 : files) {
-                        if (newName.equals(FileUtils.getFileNameNoExtension(file1))) {
+                    for (File listed : historyAdapter.getData()) {
+                        if (newName.equals(FileUtils.getFileNameNoExtension(listed))) {
                             exists = true;
                             break;
                         }

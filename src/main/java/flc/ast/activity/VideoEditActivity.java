@@ -180,17 +180,12 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             mMergeItemList = new ArrayList<>();
         }
         if (mMergeItemList.size() == 0) {
-            MergeItem addItem = new MergeItem(MergeItem.Type.ADD);
-            mMergeItemList.add(addItem);
-            MergeItem swapItem = new MergeItem(MergeItem.Type.SWAP);
-            mMergeItemList.add(swapItem);
-            MergeVideoItem videoItem = new MergeVideoItem(MergeItem.Type.VIDEO, path);
-            mMergeItemList.add(videoItem);
+            mMergeItemList.add(new MergeItem(MergeItem.Type.ADD));
+            mMergeItemList.add(new MergeItem(MergeItem.Type.SWAP));
+            mMergeItemList.add(new MergeVideoItem(MergeItem.Type.VIDEO, path));
         } else {
-            MergeItem swapItem = new MergeItem(MergeItem.Type.SWAP);
-            mMergeItemList.add(mMergeItemList.size(), swapItem);
-            MergeVideoItem videoItem = new MergeVideoItem(MergeItem.Type.VIDEO, path);
-            mMergeItemList.add(mMergeItemList.size(), videoItem);
+            mMergeItemList.add(new MergeItem(MergeItem.Type.SWAP));
+            mMergeItemList.add(new MergeVideoItem(MergeItem.Type.VIDEO, path));
         }
         mMergeItemAdapter.setMergeItemList(mMergeItemList);
     }

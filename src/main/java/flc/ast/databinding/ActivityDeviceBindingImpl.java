@@ -46,21 +46,21 @@ public class ActivityDeviceBindingImpl extends ActivityDeviceBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty before requesting the rebind, so the scheduled pass sees
@@ -70,19 +70,19 @@ public class ActivityDeviceBindingImpl extends ActivityDeviceBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 
-    public ActivityDeviceBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (StkRelativeLayout) objArr[2], (StkLinearLayout) objArr[6], (ImageView) objArr[1], (StkLinearLayout) objArr[4], (StkRecycleView) objArr[7], (TextView) objArr[5], (TextView) objArr[3]);
-        this.mboundView0 = (StkLinearLayout) objArr[0];
+    public ActivityDeviceBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (StkRelativeLayout) bindings[2], (StkLinearLayout) bindings[6], (ImageView) bindings[1], (StkLinearLayout) bindings[4], (StkRecycleView) bindings[7], (TextView) bindings[5], (TextView) bindings[3]);
+        this.mboundView0 = (StkLinearLayout) bindings[0];
         // Clears the tag left on the root by layout processing. setRootTag then marks this binding
         // as the view's owner.
         this.mboundView0.setTag(null);

@@ -67,21 +67,21 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -89,21 +89,21 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 
-    public ActivityDrawBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ActivityDrawBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each cast reads the slot its id was registered under, e.g. customPaintView is slot 14
         // and rvBrushColor slot 23. A wrong index gives a ClassCastException or the wrong view.
-        super(dataBindingComponent, view, 0, (StkRelativeLayout) objArr[9], (CustomPaintView) objArr[14], (StkRelativeLayout) objArr[12], (StkRelativeLayout) objArr[20], (ImageView) objArr[13], (ImageView) objArr[1], (ImageView) objArr[17], (ImageView) objArr[22], (ImageView) objArr[18], (ImageView) objArr[16], (ImageView) objArr[19], (ImageView) objArr[8], (StkRadioGroup) objArr[2], (RadioButton) objArr[3], (RadioButton) objArr[4], (RadioButton) objArr[5], (RadioButton) objArr[6], (RadioButton) objArr[7], (StkRelativeLayout) objArr[15], (StkRecycleView) objArr[24], (StkRecycleView) objArr[23], (VerticalSeekBar) objArr[11], (TextView) objArr[10], (TextView) objArr[21]);
-        this.mboundView0 = (StkRelativeLayout) objArr[0];
+        super(dataBindingComponent, view, 0, (StkRelativeLayout) bindings[9], (CustomPaintView) bindings[14], (StkRelativeLayout) bindings[12], (StkRelativeLayout) bindings[20], (ImageView) bindings[13], (ImageView) bindings[1], (ImageView) bindings[17], (ImageView) bindings[22], (ImageView) bindings[18], (ImageView) bindings[16], (ImageView) bindings[19], (ImageView) bindings[8], (StkRadioGroup) bindings[2], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (RadioButton) bindings[6], (RadioButton) bindings[7], (StkRelativeLayout) bindings[15], (StkRecycleView) bindings[24], (StkRecycleView) bindings[23], (VerticalSeekBar) bindings[11], (TextView) bindings[10], (TextView) bindings[21]);
+        this.mboundView0 = (StkRelativeLayout) bindings[0];
         // Clears the tag left on the root by layout processing. setRootTag then makes this binding
         // the owner.
         this.mboundView0.setTag(null);
