@@ -7,15 +7,17 @@ import com.fanfue.lmplayer.R;
 
 import flc.ast.databinding.ItemVideoSpeedBinding;
 
+import g.a.b.SpeedItem;
+
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-public class VideoSpeedAdapter extends BaseDBRVAdapter<g.a.b.SpeedItem, ItemVideoSpeedBinding> {
+public class VideoSpeedAdapter extends BaseDBRVAdapter<SpeedItem, ItemVideoSpeedBinding> {
     public VideoSpeedAdapter() {
         super(R.layout.item_video_speed, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemVideoSpeedBinding> holder, g.a.b.SpeedItem item) {
+    public void convert(BaseDataBindingHolder<ItemVideoSpeedBinding> holder, SpeedItem item) {
         super.convert(holder, item);
 
         ItemVideoSpeedBinding binding = holder.getDataBinding();
