@@ -234,11 +234,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 // The metadata arrives from the background task. Until it does, only the scale and
                 // the label change.
                 if (mMetadataInfo == null) return;
-                newWidth = (int) (mMetadataInfo.getWidth() * mResolutionScale);
-                // Dimensions are rounded up to an even number, e.g. 481 becomes 482.
-                if (newWidth % 2 != 0) newWidth++;
-                newHeight = (int) (mMetadataInfo.getHeight() * mResolutionScale);
-                if (newHeight % 2 != 0) newHeight++;
+                newWidth = evenScaled(mMetadataInfo.getWidth(), mResolutionScale);
+                newHeight = evenScaled(mMetadataInfo.getHeight(), mResolutionScale);
                 updateCompressFileSize();
             }
 
@@ -272,6 +269,15 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+    }
+
+    /**
+     * The size scaled and rounded up to an even number, e.g. 481 becomes 482, as the compress
+     * screen shows it and the encoder needs it.
+     */
+    private static int evenScaled(int size, float scale) {
+        int scaled = (int) (size * scale);
+        return scaled % 2 != 0 ? scaled + 1 : scaled;
     }
 
     private void updateCompressFileSize() {
@@ -528,11 +534,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             case 3:
                 // videoWidth and videoHeight come from the onPrepared listener set in initView. In
                 // compress mode that listener is never replaced.
-                // Rounded up to even numbers, as the compress screen shows them and the encoder needs.
-                int outWidth = (int) (videoWidth * mResolutionScale);
-                if (outWidth % 2 != 0) outWidth++;
-                int outHeight = (int) (videoHeight * mResolutionScale);
-                if (outHeight % 2 != 0) outHeight++;
+                int outWidth = evenScaled(videoWidth, mResolutionScale);
+                int outHeight = evenScaled(videoHeight, mResolutionScale);
                 VideoEditor.getInstance().compress(selectMediaEntity.getPath(), outWidth, outHeight, mVideoBitrate, new EditCallback() {
                     @Override
                     public void onProgress(int progress) {
